@@ -1,0 +1,8 @@
+package com.application.koinpark.ui.activity
+
+import android.webkit.WebChromeClient
+
+/**
+ * Default WebChromeClient with no overrides.
+ */
+internal class ChartChromeClient : WebChromeClient() {}

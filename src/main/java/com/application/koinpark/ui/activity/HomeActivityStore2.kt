@@ -1,0 +1,13 @@
+package com.application.koinpark.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the activity's own store, so view models live exactly as long as this activity's store.
+ */
+internal class HomeActivityStore2(
+    private val activity: ComponentActivity
+) : () -> ViewModelStore {
+    override fun invoke() = activity.viewModelStore
+}

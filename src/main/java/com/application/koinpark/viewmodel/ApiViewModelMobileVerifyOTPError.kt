@@ -1,0 +1,18 @@
+package com.application.koinpark.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.koinpark.model.BaseModel
+import com.application.koinpark.remote.Resource
+
+/**
+ * Requires e to carry a message, because a null message makes !! throw NullPointerException and
+ * nothing is emitted.
+ */
+suspend fun mobileVerifyOTPError(scope: LiveDataScope<Resource<BaseModel>>, e: Throwable) {
+    scope.emit(
+        Resource.error(
+            e.message!!,
+            null
+        )
+    )
+}

@@ -1,0 +1,17 @@
+package com.application.koinpark.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.koinpark.model.BaseModel
+import com.application.koinpark.remote.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits a loading resource with null data through the scope; the collector is unused.
+ */
+internal class ConfirmTfaLoading(
+        private val scope: LiveDataScope<Resource<BaseModel>>,
+    ) {
+        suspend operator fun invoke(collector: FlowCollector<BaseModel>) {
+            scope.emit(Resource.loading(null))
+        }
+    }

@@ -1,0 +1,17 @@
+package com.application.koinpark.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.koinpark.model.DespositFiatRes
+import com.application.koinpark.remote.Resource
+
+/**
+ * Always reports the same fixed message with no data, so observers never see the failure's cause.
+ */
+internal suspend fun LiveDataScope<Resource<DespositFiatRes>>.emitError() {
+    emit(
+        Resource.Companion.error(
+            data = null,
+            message = "Cannot reach server..try again"
+        )
+    )
+}

@@ -1,0 +1,15 @@
+package com.application.koinpark.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.koinpark.model.BaseModel
+import com.application.koinpark.remote.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each value from upstream is published as a separate success update on the LiveData.
+ */
+class FavouriteSuccess(private val liveData: LiveDataScope<Resource<BaseModel>>) : FlowCollector<BaseModel> {
+    override suspend fun emit(value: BaseModel) {
+        liveData.emit(Resource.success(value))
+    }
+}

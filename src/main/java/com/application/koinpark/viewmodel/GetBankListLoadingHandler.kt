@@ -1,0 +1,15 @@
+package com.application.koinpark.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.koinpark.model.BankList
+import com.application.koinpark.remote.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Publishes a loading Resource with null data; the collector argument is ignored entirely here.
+ */
+internal class GetBankListLoadingHandler (private val scope: LiveDataScope<Resource<BankList>>) {
+    suspend operator fun invoke(collector: FlowCollector<BankList?>) {
+        scope.emit(Resource.loading(null))
+    }
+}

@@ -1,0 +1,11 @@
+package com.application.koinpark.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+
+import com.application.koinpark.model.LeaderBoardRes
+import com.application.koinpark.remote.Resource
+
+suspend fun LiveDataScope<Resource<LeaderBoardRes>>.emitLeaderBoardError(e:Throwable) {
+    // Throws NullPointerException instead of emitting when the throwable has no message.
+    emit(Resource.error(e.message!!, null))
+}

@@ -1,0 +1,16 @@
+package com.application.koinpark.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.application.koinpark.model.withdrawCryptoRes
+import com.application.koinpark.remote.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class WithdrawCryptoLoadingLambda(
+    private val liveDataScope: LiveDataScope<Resource<withdrawCryptoRes>>
+) {
+    suspend fun invoke(collector: FlowCollector<in withdrawCryptoRes>) {
+        // Emits a loading Resource with no data; nothing is sent to collector, only to the
+        // LiveData scope.
+        liveDataScope.emit(Resource.Companion.loading(null))
+    }
+}

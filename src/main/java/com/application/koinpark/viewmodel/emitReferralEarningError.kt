@@ -1,0 +1,14 @@
+package com.application.koinpark.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+
+import com.application.koinpark.model.ReferralActivityEarningsModel
+import com.application.koinpark.remote.Resource
+
+/**
+ * Uses the exception's own message as the error text shown to observers.
+ */
+suspend fun emitReferralEarningError(scope: LiveDataScope<Resource<ReferralActivityEarningsModel>>,e: Throwable){
+    // Throws NullPointerException when the throwable has no message, so no error is emitted.
+    scope.emit(Resource.error(message = e.message!!,data=null))
+}
