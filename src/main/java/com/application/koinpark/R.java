@@ -5579,6 +5579,7 @@ public final class R {
     public static final int withdrawal_request_are_non_cancellable_requests_proceed_only_if_you_re_want_to_withdraw_money = 0x7f1403d8;
 
     public static final int youtube_promotion_2sec_video = 0x7f1403d9;
+    public static final int varification_processs = 0x7f1403da;
 
     private string() {}
   }

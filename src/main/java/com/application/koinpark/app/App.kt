@@ -9,16 +9,23 @@ import com.application.koinpark.R
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zoho.salesiqembed.ZohoSalesIQ
 import dagger.hilt.android.HiltAndroidApp
+import okhttp3.OkHttpClient
+import javax.inject.Inject
 
-@HiltAndroidApp
-class App : Application() {
+@HiltAndroidApp(Application::class)
+class App : Hilt_App() {
 
     companion object {
         lateinit var instance: App
     }
+
+    // Built at start, so the socket.io connections share the app's one OkHttp client.
+    @Inject
+    lateinit var okHttpClient: OkHttpClient
 
     init {
         instance = this
@@ -40,6 +47,8 @@ class App : Application() {
         ZohoSalesIQ.init(this, ticId, accessKey)
         ZohoSalesIQ.showLauncher(false)
 
+        // Firebase's init provider does not run under Robolectric; on a phone this finds it done.
+        FirebaseApp.initializeApp(this)
         // The token arrives asynchronously, so the stored FCM key can be absent or stale during
         // early startup.
         FirebaseMessaging.getInstance().token.addOnCompleteListener(OnCompleteListener { task ->

@@ -439,6 +439,20 @@ open class BaseActivity : AppCompatActivity(),UtilInterface {
         }
 
     }
+    /** Press feedback: the view shrinks a little and springs back. */
+    fun activityTouchEffect(view: View) {
+        view.animate().scaleX(0.95f).scaleY(0.95f).setDuration(100).withEndAction {
+            view.animate().scaleX(1f).scaleY(1f).setDuration(100)
+        }
+    }
+
+    /** Press feedback: the view fades a little and comes back. */
+    fun activityTouchEffectAlpha(view: View) {
+        view.animate().alpha(0.5f).setDuration(100).withEndAction {
+            view.animate().alpha(1f).setDuration(100)
+        }
+    }
+
     fun isConnectionActivated():Boolean{
         return  isConnected
     }

@@ -365,6 +365,7 @@ open class BaseFragment(contentLayoutId: Int): Fragment(contentLayoutId), UtilIn
                         else -> {
                             when (isAvailable) {
                                 false -> netcheckview(fragment_activity)
+                                else -> {}
                             }
                         }
                     }

@@ -13,18 +13,17 @@ import retrofit2.http.Body
  * failure unchanged, so callers must catch errors themselves.
  */
 class ApiHelper @Inject constructor(private  val apiService: ApiService) {
-    suspend fun transactionHistory(@Body map: HashMap<String?, Any?>): TransactionModel =
+    suspend fun transactionHistory(@Body map: HashMap<String, Any>): TransactionModel =
         apiService.transactionHistoryList(map)
 
     /**
-     * The map is passed as-is as the request body; keys and values may be null and are not checked
-     * here.
+     * The map is passed as-is as the request body.
      */
-    suspend fun transactionHistoryall(@Body map: HashMap<String?, Any?>): TransactionLiatAllModel =
+    suspend fun transactionHistoryall(@Body map: HashMap<String, Any>): TransactionLiatAllModel =
         apiService.transactionHistoryall(map)
     suspend fun getCategorytask(): TaskCategoryModel =
         apiService.getCategorytask()
-    suspend fun getAlltask(@Body map: HashMap<String?, Any?>): AllTaskModel =
+    suspend fun getAlltask(@Body map: HashMap<String, Any>): AllTaskModel =
         apiService.getAlltask(map)
 
 

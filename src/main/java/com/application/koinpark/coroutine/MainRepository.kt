@@ -12,10 +12,10 @@ import retrofit2.http.Body
  * untouched, which MainViewModel relies on to build its error state.
  */
 class MainRepository @Inject constructor(private  val apiHelper: ApiHelper) {
-    suspend fun transactionHistory(@Body map: HashMap<String?, Any?>): TransactionModel =
+    suspend fun transactionHistory(@Body map: HashMap<String, Any>): TransactionModel =
         apiHelper.transactionHistory(map)
 
-    suspend fun transactionHistoryall(@Body map: HashMap<String?, Any?>): TransactionLiatAllModel =
+    suspend fun transactionHistoryall(@Body map: HashMap<String, Any>): TransactionLiatAllModel =
         apiHelper.transactionHistoryall(map)
     suspend fun getCategorytask(): TaskCategoryModel =
         apiHelper.getCategorytask()
@@ -23,6 +23,6 @@ class MainRepository @Inject constructor(private  val apiHelper: ApiHelper) {
      * The same map instance is forwarded, so changes made to it by the caller after this call
      * starts may show up in the request.
      */
-    suspend fun getAlltask(@Body map: HashMap<String?, Any?>): AllTaskModel =
+    suspend fun getAlltask(@Body map: HashMap<String, Any>): AllTaskModel =
         apiHelper.getAlltask(map)
 }

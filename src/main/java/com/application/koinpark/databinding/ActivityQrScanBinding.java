@@ -97,13 +97,13 @@ public final class ActivityQrScanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.img_flash;
+      id = R.id.imgFlash;
       ImageView imgFlash = ViewBindings.findChildViewById(rootView, id);
       if (imgFlash == null) {
         break missingId;
       }
 
-      id = R.id.img_gallery_qr;
+      id = R.id.imgGalleryQr;
       ImageView imgGalleryQr = ViewBindings.findChildViewById(rootView, id);
       if (imgGalleryQr == null) {
         break missingId;

@@ -47,13 +47,13 @@ public final class AlertInstructionsNoIconBinding implements ViewBinding
         int id = R.id.card_chat;
         final CardView cardView = (CardView)ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
-            id = R.id.tv_message;
+            id = R.id.tvMessage;
             final CustomTextViewNormal customTextViewNormal = (CustomTextViewNormal)ViewBindings.findChildViewById(view, id);
             if (customTextViewNormal != null) {
-                id = R.id.tv_ok;
+                id = R.id.tvOk;
                 final CustomTextViewBold customTextViewBold = (CustomTextViewBold)ViewBindings.findChildViewById(view, id);
                 if (customTextViewBold != null) {
-                    id = R.id.tv_title;
+                    id = R.id.tvTitle;
                     final CustomTextViewBold customTextViewBold2 = (CustomTextViewBold)ViewBindings.findChildViewById(view, id);
                     if (customTextViewBold2 != null) {
                         // tvOk and tvTitle both have type CustomTextViewBold, so passing them in

@@ -51,7 +51,7 @@ public final class DialogTfaEnableDisableBinding implements ViewBinding
             id = R.id.okbtn;
             final Button button2 = (Button)ViewBindings.findChildViewById(view, id);
             if (button2 != null) {
-                id = R.id.otppinView;
+                id = R.id.otppin_View;
                 // The cast relies on the OtpView library type being declared for this id.
                 final OtpView otpView = (OtpView)ViewBindings.findChildViewById(view, id);
                 if (otpView != null) {

@@ -69,7 +69,7 @@ public final class ItemBlogHeaderBinding implements ViewBinding {
         // A labeled block lets every failed lookup jump to one shared error path, with id left at
         // the failing view.
         missingId: {
-            id = R.id.cv_root;
+            id = R.id.cvRoot;
             LinearLayout cvRoot = ViewBindings.findChildViewById(rootView, id);
             if (cvRoot == null) {
                 break missingId;

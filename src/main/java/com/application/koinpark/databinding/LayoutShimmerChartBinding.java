@@ -193,7 +193,7 @@ public final class LayoutShimmerChartBinding implements ViewBinding {
       }
 
       // The resource id is img_back, while the field name is imgBack.
-      id = R.id.img_back;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;

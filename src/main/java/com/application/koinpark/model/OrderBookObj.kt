@@ -1,11 +1,11 @@
 package com.application.koinpark.model
 
 /**
- * One book level. Only amount and urOrder can change after construction. urOrder is false unless
- * set.
+ * One book level. Built empty and filled field by field from socket rows, or built whole. urOrder
+ * is false unless set.
  */
 data class OrderBookObj(
-    val price: String,
-    var amount: String,
-    val total: String,
+    var price: String = "",
+    var amount: String = "",
+    val total: String = "",
     var urOrder:Boolean=false)

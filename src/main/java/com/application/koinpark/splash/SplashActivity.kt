@@ -1,5 +1,6 @@
 package com.application.koinpark.splash
 
+import com.application.koinpark.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.AsyncTask
@@ -14,7 +15,6 @@ import com.application.koinpark.databinding.ActivitySplashBinding
 import com.application.koinpark.model.BaseModel
 import com.application.koinpark.onboard.IntroActivity2
 import com.application.koinpark.passcode.CreatePinActivity
-import com.application.koinpark.ui.activity.BaseActivity
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.MainActivity
 import com.application.koinpark.ui.activity.ResetPasswordActivity
@@ -36,8 +36,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
     val binding by ActivityViewBindingDelegate(ActivitySplashBinding::class.java)
     val marketViewModel:MarketViewModel by viewModels()
     private val mainScope = MainScope()

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.koinpark.roomdb.dao.MarketDao
 import com.application.koinpark.roomdb.entity.MarketPairData
 import com.application.koinpark.roomdb.entity.PairDetails
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Room-backed view model over MarketDao; every write is fire-and-forget, so callers never learn
  * when a change lands or whether it failed.
  */
+@HiltViewModel
 class MarketViewModel @Inject constructor(private val marketDao: MarketDao) : ViewModel() {
     val allData: LiveData<List<MarketPairData>>
 

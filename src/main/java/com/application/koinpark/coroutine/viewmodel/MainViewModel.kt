@@ -8,11 +8,13 @@ import com.application.koinpark.coroutine.util.CoroutineResource
 import com.application.koinpark.model.AllTaskModel
 import com.application.koinpark.model.TransactionLiatAllModel
 import com.application.koinpark.model.TransactionModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 
+@HiltViewModel
 class MainViewModel @Inject constructor(private val mainRepository: MainRepository) : ViewModel() {
-    fun transactionHistory(map: HashMap<String?, Any?>): LiveData<CoroutineResource<TransactionModel>> {
+    fun transactionHistory(map: HashMap<String, Any>): LiveData<CoroutineResource<TransactionModel>> {
         // liveData starts the block only once an observer is active; running it on IO keeps the
         // network call off the main thread.
         return liveData(Dispatchers.IO) {
@@ -31,7 +33,7 @@ class MainViewModel @Inject constructor(private val mainRepository: MainReposito
      * Each call returns a new LiveData and sends a new request; observing the same result twice
      * does not repeat the call.
      */
-    fun transactionHistoryall(map: HashMap<String?, Any?>) : LiveData<CoroutineResource<TransactionLiatAllModel>> {
+    fun transactionHistoryall(map: HashMap<String, Any>) : LiveData<CoroutineResource<TransactionLiatAllModel>> {
         return liveData(Dispatchers.IO) {
             emit(CoroutineResource.loading(data = null))
             try {
@@ -44,7 +46,7 @@ class MainViewModel @Inject constructor(private val mainRepository: MainReposito
     /**
      * Follows the same loading, then success or error, sequence as transactionHistory.
      */
-    fun getAlltask(map: HashMap<String?, Any?>) : LiveData<CoroutineResource<AllTaskModel>> {
+    fun getAlltask(map: HashMap<String, Any>) : LiveData<CoroutineResource<AllTaskModel>> {
         return liveData(Dispatchers.IO) {
             emit(CoroutineResource.loading(data = null))
             try {

@@ -7,12 +7,14 @@ import com.application.koinpark.coroutine.MainRepository
 import com.application.koinpark.coroutine.util.UiState
 import com.application.koinpark.model.AllTaskModel
 import com.application.koinpark.model.TaskCategoryModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ParallelNetworkCallingViewModel @Inject constructor(
     private val mainRepository: MainRepository
 ) : ViewModel() {

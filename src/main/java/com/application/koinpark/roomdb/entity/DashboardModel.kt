@@ -1,5 +1,8 @@
 package com.application.koinpark.roomdb.entity
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.application.koinpark.model.BaseModel
 
 /**
@@ -8,8 +11,10 @@ import com.application.koinpark.model.BaseModel
  * cover all of these constructor properties, so two models match only when every list and nested
  * object also compares equal.
  */
+@Entity(tableName = "dash")
 data class DashboardModel(
 
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0,
     var banner: List<String> = emptyList(),
     var favourites: List<Favourite> = emptyList(),
@@ -20,6 +25,7 @@ data class DashboardModel(
     var bannerTwo: BannerTwo = BannerTwo(),
     var dep_withdraw_status: DepositStatus = DepositStatus(),
     var kyc_status: String = "",
+    @Ignore
     var default: String = "",
     var liq: Int = 0,
     var version: Int = 0,

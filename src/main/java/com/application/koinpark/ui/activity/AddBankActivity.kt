@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -50,8 +51,8 @@ import java.io.File
 import java.util.Date
 
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
-class AddBankActivity : BaseActivity(), AdapterView.OnItemSelectedListener, CommonInterface {
+@AndroidEntryPoint(BaseActivity::class)
+class AddBankActivity : Hilt_AddBankActivity(), AdapterView.OnItemSelectedListener, CommonInterface {
 
     val binding: ActivityAddBankBinding by ActivityViewBindingDelegate(
         ActivityAddBankBinding::class.java

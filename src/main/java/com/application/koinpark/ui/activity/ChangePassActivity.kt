@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -19,7 +20,7 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ChangePassActivity : Hilt_ChangePassActivity() {
     val binding: ActivityChangePassBinding by ActivityViewBindingDelegate(
         ActivityChangePassBinding::class.java
@@ -40,7 +41,7 @@ class ChangePassActivity : Hilt_ChangePassActivity() {
         binding.llHeader.imgBack.setOnClickListener {
             // Both the header back button and the system back set the dashboard page to 1 before
             // leaving, so the dashboard reopens on that page.
-            UtilsDefault.setDASHBOARD_PAGE(1)
+            UtilsDefault.DASHBOARD_PAGE = 1
             finish()
         }
         binding.imagecur.setOnClickListener {
@@ -89,7 +90,7 @@ class ChangePassActivity : Hilt_ChangePassActivity() {
     private fun changePaswwordAPI(cur_password: String, newPassword: String, conPassord: String) {
 
         val device_id = UtilsDefault.getMobileDetails(this)
-        val changepasswordRequest = HashMap<String, String>()
+        val changepasswordRequest = HashMap<String, Any>()
         changepasswordRequest["curpassword"] = cur_password
         changepasswordRequest["newpassword"] = newPassword
         changepasswordRequest["confirmpassword"] = conPassord
@@ -162,7 +163,7 @@ class ChangePassActivity : Hilt_ChangePassActivity() {
     }
     override fun onBackPressed() {
         super.onBackPressed()
-        UtilsDefault.setDASHBOARD_PAGE(1)
+        UtilsDefault.DASHBOARD_PAGE = 1
     }
 
 }

@@ -14,7 +14,7 @@ internal object ChartBindingFunction : FunctionReferenceImpl(
     "bind",
     "bind(Landroid/view/View;)Lcom/application/koinpark/databinding/ActivityChartBinding;",
     0
-), Function1<View, ActivityChartBinding> {
+), Function1<View, Any?> {
     override fun invoke(p1: View): ActivityChartBinding {
         return ActivityChartBinding.bind(p1)
     }

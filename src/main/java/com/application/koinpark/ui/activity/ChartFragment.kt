@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
@@ -93,8 +94,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : BaseFragment(R.layout.activity_chart), CommonInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt_ChartFragment(R.layout.activity_chart), CommonInterface {
     //region Parameter
     val binding: ActivityChartBinding by viewBinding(ActivityChartBinding::bind)
     private var tabList: ArrayList<String> = arrayListOf()
@@ -198,7 +199,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Base
         // This observer is bound to the activity's lifecycle rather than viewLifecycleOwner. Any
         // parse failure in the update, such as a non-numeric price, is swallowed and leaves the
         // header unchanged.
-        commonViewModel.orderBookApi.observe(fragment_activity as LifecycleOwner) {
+        commonViewModel.getOrderBookApi().observe(fragment_activity as LifecycleOwner) {
             try {
                 if (it.status == 1) {
                     Log.d("TAG", "commonViewModel " + it.price)
@@ -559,24 +560,24 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Base
             binding.imgarrow.backgroundTintList = ContextCompat.getColorStateList(fragment_activity, R.color.buygreen)
         }
         tradeChartData()
-        chartsView.api.applyOptions { it ->
-            it.layout = LayoutOptions(
+        chartsView.api.applyOptions {
+            layout = LayoutOptions(
                 backgroundColor = ContextCompat.getColor(fragment_activity, R.color.background).toIntColor(),
                 textColor = ContextCompat.getColor(fragment_activity, R.color.white).toIntColor(),
                 fontFamily = "robotoregular",
                 fontSize = 10
             )
-            it.watermark = WatermarkOptions(
+            watermark = WatermarkOptions(
                 ContextCompat.getColor(fragment_activity, R.color.light_gray_clr).toIntColor(), true, "Roboto-Medium", null,
                 "ChartDesk", 15, HorizontalAlignment.LEFT, VerticalAlignment.BOTTOM
             )
-            it.handleScroll = HandleScrollOptions(true, true, true, true)
-            it.kineticScroll = KineticScrollOptions(true, false)
+            handleScroll = HandleScrollOptions(true, true, true, true)
+            kineticScroll = KineticScrollOptions(true, false)
             var priceFormat = PriceScaleOptions()
-            it.localization = LocalizationOptions(
+            localization = LocalizationOptions(
                 priceFormatter = PriceFormatter("{price:#0:#${chartData.price_length}}")
             )
-            it.grid = GridOptions(
+            grid = GridOptions(
                 vertLines = GridLineOptions(
                     ContextCompat.getColor(fragment_activity, R.color.bottomcurve).toIntColor(),
                 ),
@@ -586,24 +587,24 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Base
             )
         }
 
-        binding.areaChartsView.api.applyOptions { it ->
-            it.watermark = WatermarkOptions(
+        binding.areaChartsView.api.applyOptions {
+            watermark = WatermarkOptions(
                 ContextCompat.getColor(fragment_activity, R.color.light_gray_clr).toIntColor(), true,
                 "robotoregular", null, "ChartDesk", 15, HorizontalAlignment.LEFT, VerticalAlignment.BOTTOM
             )
-            it.layout = LayoutOptions(
+            layout = LayoutOptions(
                 backgroundColor = ContextCompat.getColor(fragment_activity, R.color.background).toIntColor(),
                 fontSize = 10,
                 fontFamily = "robotoregular",
                 textColor = ContextCompat.getColor(fragment_activity, R.color.white).toIntColor()
             )
-            it.kineticScroll = KineticScrollOptions(true, false)
+            kineticScroll = KineticScrollOptions(true, false)
             var priceFormat = PriceScaleOptions()
-            it.localization = LocalizationOptions(
+            localization = LocalizationOptions(
                 priceFormatter = PriceFormatter("{price:#0:#${chartData.price_length}}")
             )
-            it.rightPriceScale = priceFormat
-            it.grid = GridOptions(
+            rightPriceScale = priceFormat
+            grid = GridOptions(
                 vertLines = GridLineOptions(
                     ContextCompat.getColor(fragment_activity, R.color.bottomcurve).toIntColor()
                 ),
@@ -792,24 +793,24 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Base
                                 binding.imgarrow.setBackgroundResource(R.drawable.up_arrow_icon)
                                 binding.imgarrow.backgroundTintList = ContextCompat.getColorStateList(fragment_activity, R.color.buygreen)
                             }
-                            chartsView.api.applyOptions { it ->
-                                it.layout = LayoutOptions(
+                            chartsView.api.applyOptions {
+                                layout = LayoutOptions(
                                     backgroundColor = ContextCompat.getColor(fragment_activity, R.color.background).toIntColor(),
                                     textColor = ContextCompat.getColor(fragment_activity, R.color.white).toIntColor(),
                                     fontFamily = "robotoregular",
                                     fontSize = 10
                                 )
-                                it.watermark = WatermarkOptions(
+                                watermark = WatermarkOptions(
                                     ContextCompat.getColor(fragment_activity, R.color.light_gray_clr).toIntColor(), true, "Roboto-Medium", null,
                                     "ChartDesk", 15, HorizontalAlignment.LEFT, VerticalAlignment.BOTTOM
                                 )
-                                it.handleScroll = HandleScrollOptions(true, true, true, true)
-                                it.kineticScroll = KineticScrollOptions(true, false)
+                                handleScroll = HandleScrollOptions(true, true, true, true)
+                                kineticScroll = KineticScrollOptions(true, false)
                                 var priceFormat = PriceScaleOptions()
-                                it.localization = LocalizationOptions(
+                                localization = LocalizationOptions(
                                     priceFormatter = PriceFormatter("{price:#0:#${pairDetail.price_length}}")
                                 )
-                                it.grid = GridOptions(
+                                grid = GridOptions(
                                     vertLines = GridLineOptions(
                                         ContextCompat.getColor(fragment_activity, R.color.bottomcurve).toIntColor(),
 
@@ -820,24 +821,24 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Base
                                 )
                             }
 
-                            binding.areaChartsView.api.applyOptions { it ->
-                                it.watermark = WatermarkOptions(
+                            binding.areaChartsView.api.applyOptions {
+                                watermark = WatermarkOptions(
                                     ContextCompat.getColor(fragment_activity, R.color.light_gray_clr).toIntColor(), true,
                                     "robotoregular", null, "ChartDesk", 15, HorizontalAlignment.LEFT, VerticalAlignment.BOTTOM
                                 )
-                                it.layout = LayoutOptions(
+                                layout = LayoutOptions(
                                     backgroundColor = ContextCompat.getColor(fragment_activity, R.color.background).toIntColor(),
                                     fontSize = 10,
                                     fontFamily = "robotoregular",
                                     textColor = ContextCompat.getColor(fragment_activity, R.color.white).toIntColor()
                                 )
-                                it.kineticScroll = KineticScrollOptions(true, false)
+                                kineticScroll = KineticScrollOptions(true, false)
                                 var priceFormat = PriceScaleOptions()
-                                it.localization = LocalizationOptions(
+                                localization = LocalizationOptions(
                                     priceFormatter = PriceFormatter("{price:#0:#${pairDetail.price_length}}")
                                 )
-                                it.rightPriceScale = priceFormat
-                                it.grid = GridOptions(
+                                rightPriceScale = priceFormat
+                                grid = GridOptions(
                                     vertLines = GridLineOptions(
                                         ContextCompat.getColor(fragment_activity, R.color.bottomcurve).toIntColor()
                                     ),
@@ -924,7 +925,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Base
         // Each call adds a new observer on the returned LiveData, bound to viewLifecycleOwner.
         apiViewModel.tradeChartData(map).observe(viewLifecycleOwner) { it ->
             viewLifecycleOwner.lifecycleScope.launch {
-                tradeChartDataLoad(it, this@ChartFragment)
+                applyTradeChartData(it)
             }
         }
     }

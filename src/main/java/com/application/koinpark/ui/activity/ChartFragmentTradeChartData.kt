@@ -69,46 +69,46 @@ internal fun ChartFragment.applyTradeChartData(resource: Resource<TradeChartMode
                                 // Countdown length in seconds for the selected resolution (minutes)
                                 when (resolution) {
                                     "1" -> {
-                                        setCount(true)
+                                        isCount = true
                                         chartCountdown(60)
                                     }
 
                                     "5" -> {
-                                        setCount(true)
+                                        isCount = true
                                         chartCountdown(5 * 60)
                                     }
 
                                     "15" -> {
-                                        setCount(true)
+                                        isCount = true
                                         chartCountdown(15 * 60)
                                     }
 
                                     "30" -> {
-                                        setCount(true)
+                                        isCount = true
                                         chartCountdown(30 * 60)
                                     }
 
                                     "60" -> {
-                                        setCount(true)
+                                        isCount = true
                                         chartCountdown(60 * 60)
                                     }
 
                                     "240" -> {
-                                        setCount(true)
+                                        isCount = true
                                         chartCountdown(240 * 60)
                                     }
 
                                     "480" -> {
-                                        setCount(true)
+                                        isCount = true
                                         chartCountdown(480 * 60)
                                     }
 
                                     "720" -> {
-                                        setCount(true)
+                                        isCount = true
                                         chartCountdown(720 * 60)
                                     }
 
-                                    else -> setCount(false)
+                                    else -> isCount = false
                                 }
                             }
                         }

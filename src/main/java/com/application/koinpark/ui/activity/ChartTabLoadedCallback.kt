@@ -4,14 +4,14 @@ import android.view.View
 import com.application.koinpark.helper.CommonInterface
 
 /**
- * Identical to ChartLoadedCallback; shows the chart and clears load, ignoring the data argument.
+ * Identical to ChartLoadedCallback; shows the chart and clears isLoad, ignoring the data argument.
  */
 internal class ChartTabLoadedCallback(private val fragment: ChartFragment) : CommonInterface {
     override fun commonCallback(data: Any) {
         fragment.binding.llChart.visibility = View.VISIBLE
         fragment.binding.shimmerLayout.visibility = View.GONE
         fragment.binding.shimmerLayout.stopShimmer()
-        fragment.load = false
+        fragment.isLoad = false
     }
 
 }

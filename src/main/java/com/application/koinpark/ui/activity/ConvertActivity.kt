@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,7 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonInterface {
     private val binding by viewBinding(ActivityConvertBinding::bind)
     val apiViewModel by viewModels<ApiViewModel>()
@@ -257,7 +258,7 @@ class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonI
             // through setBtn. This keeps a second tap from opening another sheet.
             if (!bottomSheetFragment.bottomSheetDialogFragment) {
                 binding.llfrom.isEnabled = false
-                bottomSheetFragment.setBtn(binding.llfrom)
+                bottomSheetFragment.btn = binding.llfrom
                 bottomSheetFragment.show(getChildFragmentManager(), "popup")
             }
         }
@@ -275,7 +276,7 @@ class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonI
             bottomSheetFragment.isCancelable = true
             if (!bottomSheetFragment.bottomSheetDialogFragment) {
                 binding.llto.isEnabled = false
-                bottomSheetFragment.setBtn(binding.llto)
+                bottomSheetFragment.btn = binding.llto
                 bottomSheetFragment.show(getChildFragmentManager(), "popup")
             }
         }
@@ -497,8 +498,8 @@ class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonI
         if (data is ConvertData) {
             // isFrom was set by the row that opened the sheet.
             if (isFrom) {
-                fromSymb = data.coinImage
-                UtilsDefault.loadImage(binding.imgFrom, data.coinImage)
+                fromSymb = data.CoinImage
+                UtilsDefault.loadImage(binding.imgFrom, data.CoinImage)
                 fromCoinName = data.coinName
                 binding.tvCoinName.text = data.coinName
                 // Picking a new "from" coin while not swapped limits "to" to the quote coins of
@@ -515,13 +516,13 @@ class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonI
                     val toListx = ArrayList<Any>(toList)
                     toCoinName = (toListx[0] as ConvertData).coinName
                     binding.tvgetCoinName.text = (toListx[0] as ConvertData).coinName
-                    UtilsDefault.loadImage(binding.imgto, (toListx[0] as ConvertData).coinImage)
-                    toSymb = (toListx[0] as ConvertData).coinImage
+                    UtilsDefault.loadImage(binding.imgto, (toListx[0] as ConvertData).CoinImage)
+                    toSymb = (toListx[0] as ConvertData).CoinImage
                 }
                 binding.imgFrom.visibility = View.VISIBLE
             } else {
-                toSymb = data.coinImage
-                UtilsDefault.loadImage(binding.imgto, data.coinImage)
+                toSymb = data.CoinImage
+                UtilsDefault.loadImage(binding.imgto, data.CoinImage)
                 binding.tvgetCoinName.text = data.coinName
                 toCoinName = data.coinName
                 // When swapped, the "from" side shows quote coins. So choosing a "to" coin, which
@@ -538,8 +539,8 @@ class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonI
                     val fromListx = ArrayList<Any>(fromList)
                     fromCoinName = (fromListx[0] as ConvertData).coinName
                     binding.tvCoinName.text = (fromListx[0] as ConvertData).coinName
-                    UtilsDefault.loadImage(binding.imgFrom, (fromListx[0] as ConvertData).coinImage)
-                    fromSymb = (fromListx[0] as ConvertData).coinImage
+                    UtilsDefault.loadImage(binding.imgFrom, (fromListx[0] as ConvertData).CoinImage)
+                    fromSymb = (fromListx[0] as ConvertData).CoinImage
                 }
                 binding.imgto.visibility = View.VISIBLE
             }

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,9 +23,9 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class
-FeeActivity : BaseActivity(), DepositAndWithdrawFeeAdapter.ClickListener {
+FeeActivity : Hilt_FeeActivity(), DepositAndWithdrawFeeAdapter.ClickListener {
 
     val binding by ActivityViewBindingDelegate(ActivityFeeBinding::class.java)
 
@@ -182,7 +183,7 @@ FeeActivity : BaseActivity(), DepositAndWithdrawFeeAdapter.ClickListener {
     }
 
     fun getFeeAPI() {
-        viewModel.fee.observe(this) { it ->
+        viewModel.getFee().observe(this) { it ->
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {

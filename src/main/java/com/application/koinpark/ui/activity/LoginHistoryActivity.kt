@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -14,7 +15,7 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class LoginHistoryActivity : Hilt_LoginHistoryActivity() {
 
     val binding by ActivityViewBindingDelegate(ActivityLoginHistoryBinding::class.java)
@@ -24,7 +25,7 @@ class LoginHistoryActivity : Hilt_LoginHistoryActivity() {
      * Holds the latest log entries; it is refilled on every successful response and handed to the
      * adapter.
      */
-    val loginHistoryist: ArrayList<GetActivityLogs.Data> = ArrayList()
+    val loginHistoryist: ArrayList<Any> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,7 +52,7 @@ class LoginHistoryActivity : Hilt_LoginHistoryActivity() {
 
         // The observer is tied to this activity's lifecycle, so updates stop once the activity is
         // destroyed.
-        viewModel.activityLog.observe(this@LoginHistoryActivity, {
+        viewModel.getActivityLog().observe(this@LoginHistoryActivity, {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> showProgress()
@@ -84,6 +85,7 @@ class LoginHistoryActivity : Hilt_LoginHistoryActivity() {
                         Log.d("TAG", "getActivityLog: "+it.message)
                         dismissProgress()
                     }
+                    else -> {}
                 }
             }
         })
@@ -94,7 +96,7 @@ class LoginHistoryActivity : Hilt_LoginHistoryActivity() {
      * An empty list shows the no-data view instead of the list; otherwise a fresh adapter is built
      * on each call with the current entries.
      */
-    private fun setAdapter(loginHistoryist: ArrayList<GetActivityLogs.Data>) {
+    private fun setAdapter(loginHistoryist: ArrayList<Any>) {
 
         if (loginHistoryist.isEmpty()){
             binding.llLogsRecycle.visibility = View.GONE

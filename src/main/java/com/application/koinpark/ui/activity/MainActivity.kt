@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -16,8 +17,8 @@ import com.application.koinpark.utils.Constants
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainActivity : BaseNavigationActivity(), View.OnClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     lateinit var bundle: Bundle
     val binding: ActivityMainBinding by ActivityViewBindingDelegate(ActivityMainBinding::class.java)
 
@@ -46,12 +47,12 @@ class MainActivity : BaseNavigationActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.back_icon -> {
                 // Any screen other than login goes back one entry.
-                if(getNavController().currentDestination?.id != R.id.LoginFragment)
-                    getNavController().popBackStack()
+                if(navController.currentDestination?.id != R.id.LoginFragment)
+                    navController.popBackStack()
                 else {
                     // On the login screen, pop back to the current destination without removing
                     // it; if nothing was popped, the activity finishes.
-                    if(!getNavController().popBackStack(getNavController().currentDestination?.id!!,false))
+                    if(!navController.popBackStack(navController.currentDestination?.id!!,false))
                         finish()
                 }
             }
@@ -85,9 +86,9 @@ class MainActivity : BaseNavigationActivity(), View.OnClickListener {
         // Only the exact value "register" opens registration. A missing extra becomes an empty
         // string through orEmpty(), so it falls through to login.
         if (signUpType.equals("register")) {
-            getNavController().navigate(R.id.RegisterFragment, bundle, null, null)
+            navController.navigate(R.id.RegisterFragment, bundle, null, null)
         } else {
-            getNavController().navigate(R.id.LoginFragment, bundle, null, null)
+            navController.navigate(R.id.LoginFragment, bundle, null, null)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -19,8 +20,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
-class NewListingActivity : BaseActivity(),DateAdapter.getData {
+@AndroidEntryPoint(BaseActivity::class)
+class NewListingActivity : Hilt_NewListingActivity(),DateAdapter.getData {
     val binding: ActivityNewListingBinding by ActivityViewBindingDelegate(
         ActivityNewListingBinding::class.java
     )
@@ -103,7 +104,7 @@ class NewListingActivity : BaseActivity(),DateAdapter.getData {
                                 coinValueList.clear()
                                 // An empty response leaves the lists cleared and the previous
                                 // visibility of rvList and llcommingsoon unchanged.
-                                if(response.data.data.size>0) {
+                                if(response.data!!.data.size>0) {
                                     for (item in response.data.data) {
                                         coindateList.add(UtilsDefault.getDateOnly(item.date))
                                         adapter.setDateList(coindateList)

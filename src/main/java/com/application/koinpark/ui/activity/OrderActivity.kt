@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.util.Log
@@ -34,7 +35,7 @@ import java.net.URISyntaxException
 
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivity(R.layout.activity_order), OpenOrderAdapter.ClickListener {
 
     private val binding by viewBinding(ActivityOrderBinding::bind)
@@ -143,7 +144,7 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
     }
     private fun callopenOrder() {
 
-        val map: HashMap<String, String> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         map["pair"]="all"
 
         // This observer is bound to the host activity's lifecycle, while the complete-order and
@@ -208,7 +209,7 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
 
     private fun callcompleteOrder() {
 
-        val  map:HashMap<String,String> = HashMap()
+        val  map:HashMap<String,Any> = HashMap()
         map["pair"]="all"
        
         apiViewModel.completeOrderList(map).observe(this, Observer {
@@ -293,7 +294,7 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
     }
     private fun callCancelOrder(tradeid: String,position: Int) {
 
-            val  map:HashMap<String,String> = HashMap()
+            val  map:HashMap<String,Any> = HashMap()
             map["trade_id"]=tradeid
 
        apiViewModel.cancelOrder(map).observe(this, Observer {

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -30,8 +31,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-@AndroidEntryPoint
-class PNLAnalysisActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PNLAnalysisActivity : Hilt_PNLAnalysisActivity() {
     /**
      * The binding is created from the layout class, and onCreate also inflates the same layout
      * with setContentView. Views are accessed through this binding.
@@ -156,7 +157,7 @@ class PNLAnalysisActivity : BaseActivity() {
      */
 
     private fun pNLanalyseAPI() {
-        val param = hashMapOf<String, String>()
+        val param = hashMapOf<String, Any>()
         // With no stored user id an empty id is sent, and the server status then decides what is
         // shown.
         param["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
@@ -243,30 +244,30 @@ class PNLAnalysisActivity : BaseActivity() {
                                 // epoch seconds, the unit LineChartXAxisValueFormatter expects,
                                 // and whose second element is the y value. A pair with fewer than
                                 // two elements or a non-numeric value throws here.
-                                val todayChartSize = it.data!!.week_chart_inr.size
+                                val todayChartSize = it.data!!.Week_chart_inr.size
                                 for (i in 0 until todayChartSize) {
                                     weekChartInrList.add(
                                         Entry(
-                                            it.data!!.week_chart_inr[i][0].toFloat(),
-                                            it.data!!.week_chart_inr[i][1].toFloat()
+                                            it.data!!.Week_chart_inr[i][0].toFloat(),
+                                            it.data!!.Week_chart_inr[i][1].toFloat()
                                         )
                                     )
                                 }
-                                val weeklyChartSize = it.data!!.month_chart_inr.size
+                                val weeklyChartSize = it.data!!.Month_chart_inr.size
                                 for (i in 0 until weeklyChartSize) {
                                     monthChartInrList.add(
                                         Entry(
-                                            it.data!!.month_chart_inr[i][0].toFloat(),
-                                            it.data!!.month_chart_inr[i][1].toFloat()
+                                            it.data!!.Month_chart_inr[i][0].toFloat(),
+                                            it.data!!.Month_chart_inr[i][1].toFloat()
                                         )
                                     )
                                 }
-                                val monthChartSize = it.data!!.threeMonth_chart_inr.size
+                                val monthChartSize = it.data!!.ThreeMonth_chart_inr.size
                                 for (i in 0 until monthChartSize) {
                                     threeMonthChartList.add(
                                         Entry(
-                                            it.data!!.threeMonth_chart_inr[i][0].toFloat(),
-                                            it.data!!.threeMonth_chart_inr[i][1].toFloat()
+                                            it.data!!.ThreeMonth_chart_inr[i][0].toFloat(),
+                                            it.data!!.ThreeMonth_chart_inr[i][1].toFloat()
                                         )
                                     )
                                 }
@@ -324,34 +325,34 @@ class PNLAnalysisActivity : BaseActivity() {
                                     binding.thirtyPnlPercentage.setTextColor(resources.getColor(R.color.buygreen))
                                     binding.thirtyPnlVal.setTextColor(resources.getColor(R.color.buygreen))
                                 }
-                                val todayChartSize = it.data!!.week_chart_usdt.size
+                                val todayChartSize = it.data!!.Week_chart_usdt.size
                                 for (i in 0 until todayChartSize) {
                                     // In this branch the USDT series are stored in the same lists
                                     // as the INR ones, so the period tabs do not need to know
                                     // which currency is active.
                                     weekChartInrList.add(
                                         Entry(
-                                            it.data!!.week_chart_usdt[i][0].toFloat(),
-                                            it.data!!.week_chart_usdt[i][1].toFloat()
+                                            it.data!!.Week_chart_usdt[i][0].toFloat(),
+                                            it.data!!.Week_chart_usdt[i][1].toFloat()
                                         )
                                     )
                                     Log.d("TAG", "pNLanalyseAPI: $weekChartInrList")
                                 }
-                                val weeklyChartSize = it.data!!.month_chart_usdt.size
+                                val weeklyChartSize = it.data!!.Month_chart_usdt.size
                                 for (i in 0 until weeklyChartSize) {
                                     monthChartInrList.add(
                                         Entry(
-                                            it.data!!.month_chart_usdt[i][0].toFloat(),
-                                            it.data!!.month_chart_usdt[i][1].toFloat()
+                                            it.data!!.Month_chart_usdt[i][0].toFloat(),
+                                            it.data!!.Month_chart_usdt[i][1].toFloat()
                                         )
                                     )
                                 }
-                                val monthChartSize = it.data!!.threeMonth_chart_usdt.size
+                                val monthChartSize = it.data!!.ThreeMonth_chart_usdt.size
                                 for (i in 0 until monthChartSize) {
                                     threeMonthChartList.add(
                                         Entry(
-                                            it.data!!.threeMonth_chart_usdt[i][0].toFloat(),
-                                            it.data!!.threeMonth_chart_usdt[i][1].toFloat()
+                                            it.data!!.ThreeMonth_chart_usdt[i][0].toFloat(),
+                                            it.data!!.ThreeMonth_chart_usdt[i][1].toFloat()
                                         )
                                     )
                                 }

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.application.koinpark.R
@@ -18,8 +19,8 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class ReferralActivity : BaseActivityKt() {
+@AndroidEntryPoint(BaseActivity::class)
+class ReferralActivity : Hilt_ReferralActivity() {
     companion object {
         /**
          * Kept in the companion object, so the value is shared by every instance and outlives this
@@ -159,7 +160,7 @@ class ReferralActivity : BaseActivityKt() {
     }
 
     private fun referralUserApi() {
-        val jsonParams: MutableMap<String, Any> = HashMap()
+        val jsonParams: HashMap<String, Any> = HashMap()
         // Requests the first page, with at most 10 users.
         jsonParams["pageNo"] = 0
         jsonParams["pageSize"] = 10

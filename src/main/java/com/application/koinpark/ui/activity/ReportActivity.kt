@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.text.TextUtils
@@ -31,8 +32,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class ReportActivity : BaseActivity(), CommonInterface, DatePickerDialog.OnDateSetListener {
+@AndroidEntryPoint(BaseActivity::class)
+class ReportActivity : Hilt_ReportActivity(), CommonInterface, DatePickerDialog.OnDateSetListener {
     val binding by ActivityViewBindingDelegate(ActivityReportBinding::class.java)
     private val calendar: Calendar = Calendar.getInstance()
     val apiViewModel: ApiViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -17,8 +18,8 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ResetPasswordActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
     val binding by ActivityViewBindingDelegate(ActivityResetpasswordBinding::class.java)
     val apiViewModel by viewModels<ApiViewModel>()
@@ -128,6 +129,7 @@ class ResetPasswordActivity : BaseActivity() {
                     dismissProgress()
                     UtilsDefault.showInternetDialog(this)
                 }
+                else -> {}
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -23,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.MainScope
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SampleBlogActivity : Hilt_SampleBlogActivity(), BlogAdapter.ClickListener, BlogsHeaderAdapter.clickListener {
 
     /**

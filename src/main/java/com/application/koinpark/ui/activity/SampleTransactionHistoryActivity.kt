@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -20,8 +21,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SampleTransactionHistoryActivity:BaseDrawerNew() {
+@AndroidEntryPoint(BaseActivity::class)
+class SampleTransactionHistoryActivity:Hilt_SampleTransactionHistoryActivity() {
     val binding by ActivityViewBindingDelegate(ActivitySampleTransactionHistoryBinding::class.java)
     val apiViewModel:MainViewModel by viewModels()
     var commonInterface: CommonInterface? = null

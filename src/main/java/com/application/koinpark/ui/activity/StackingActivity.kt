@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -23,8 +24,8 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StackingActivity : BaseActivity(),CommonInterface {
+@AndroidEntryPoint(BaseActivity::class)
+class StackingActivity : Hilt_StackingActivity(),CommonInterface {
     private val binding by ActivityViewBindingDelegate(ActivityStackingBinding::class.java)
     lateinit var stackAdapter:StackAdapter
     private var allList = arrayListOf<Any>()
@@ -63,7 +64,7 @@ class StackingActivity : BaseActivity(),CommonInterface {
         binding.imgWallet.setOnClickListener {
             // Earn wallet data is reset to null before switching to the wallet screen in
             // HomeActivity.
-            UserWalletFragment.setEarnWalletData(null)
+            UserWalletFragment.earnWalletData = null
             startActivity(Intent(this, HomeActivity::class.java)
                 .putExtra("HomeIntent","changeWallet")
                 .putExtra("WalletType","WalletEarn")

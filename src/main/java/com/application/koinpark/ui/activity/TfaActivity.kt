@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -17,7 +18,7 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TfaActivity : Hilt_TfaActivity() {
     val binding : ActivityTfaBinding by ActivityViewBindingDelegate(ActivityTfaBinding::class.java)
     val apiViewModel: ApiViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -17,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashMap
 
-@AndroidEntryPoint
-class TransactionHistoryActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
 
     val binding by ActivityViewBindingDelegate(ActivityTransactionHistoryBinding::class.java)
     val viewModel: ApiViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Build
@@ -21,8 +22,8 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ViewBankListActivity : BaseActivity(),CommonInterface {
+@AndroidEntryPoint(BaseActivity::class)
+class ViewBankListActivity : Hilt_ViewBankListActivity(),CommonInterface {
     val binding : ActivityViewBankListBinding by ActivityViewBindingDelegate(ActivityViewBankListBinding::class.java)
     private lateinit var adapter: BankListAdapter
     lateinit var dialog: Dialog

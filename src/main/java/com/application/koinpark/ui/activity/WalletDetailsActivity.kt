@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -35,7 +36,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletListAdapter.ClickListener,
     TransactionsHistoryAdapter.clickListener, CommonInterface {
     private val binding: FragmentWalletdetailsBinding by ActivityViewBindingDelegate(FragmentWalletdetailsBinding::class.java)
@@ -69,7 +70,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletListAdapter.Cl
      * fetch. The status fields read inside the listeners are read at click time, not at bind time.
      * So they reflect the most recent response, even if it arrived after binding.
      */
-    fun clickListener(data: WalletDetailsModel.Data.Balance.Data_2)
+    fun clickListener(data: WalletDetailsModel.Data.Balance.Data)
     {
         binding.tvDeposit.setOnClickListener {
             // Order of checks for deposit: the overall block first, then the per-coin deposit
@@ -88,8 +89,8 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletListAdapter.Cl
 
                     }
                     else{
-                        if(data.is_otp_verified==1){
-                            if(data.is_KYC_verified()==1){
+                        if(data.Is_otp_verified==1){
+                            if(data.is_KYC_verified==1){
                                 backloadFragment(
                                     android.R.id.content,
                                     FiatDepositFragment(this),
@@ -121,8 +122,8 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletListAdapter.Cl
             // fragment.
             if(withdrawoverallStatus==0){
                 if (withdrawStatus == 1) {
-                    if(data.is_otp_verified==1){
-                        if(data.is_KYC_verified()==1){
+                    if(data.Is_otp_verified==1){
+                        if(data.is_KYC_verified==1){
                             if(data.type==1){
                                 backloadFragment(
                                     android.R.id.content,
@@ -249,7 +250,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletListAdapter.Cl
             // and only assigned just before loadData is called, so it must never be read before a
             // successful fetch.
             coinListData = Gson().toJson(coinList)
-            viewPagerAdapter.setCoinList(coinListData)
+            viewPagerAdapter.coinList = coinListData
 
         }
         binding.cvWalletViewpager.adapter = viewPagerAdapter
@@ -427,7 +428,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletListAdapter.Cl
      * type selects the prompt, either "KYC" or "Phone". action is appended to the description. Any
      * other type leaves the button without a listener, so tapping it does nothing.
      */
-    private fun showKYC(type: String, coinData: WalletDetailsModel.Data.Balance.Data_2,action:String) {
+    private fun showKYC(type: String, coinData: WalletDetailsModel.Data.Balance.Data,action:String) {
 
         val dialog = showDialog(this)
         val view = layoutInflater.inflate(R.layout.layout_nointernet, null)
@@ -533,7 +534,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletListAdapter.Cl
                     "transaction_id",
                     data.transaction_id
                 ))
-        } else if (data is WalletDetailsModel.Data.Transaction.Data_2) {
+        } else if (data is WalletDetailsModel.Data.Transaction.Data) {
             startActivity(Intent(this,
                 ViewTransDetailsBottomSheet::class.java)
         .putExtra("currency_type", data.currency_type.uppercase(Locale.ROOT))

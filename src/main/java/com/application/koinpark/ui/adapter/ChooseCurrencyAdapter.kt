@@ -87,8 +87,8 @@ class ChooseCurrencyAdapter(var context: Context, var commonInterface: CommonInt
                     // adapter's list.
                     val filteredList: ArrayList<sampleModel> = ArrayList()
                     for (i in 0 until this@ChooseCurrencyAdapter.filteredList.size) {
-                        if (this@ChooseCurrencyAdapter.filteredList[i].currency.toLowerCase()
-                                .contains(charSequenceString.toLowerCase()) ||
+                        if (this@ChooseCurrencyAdapter.filteredList[i].currency.lowercase()
+                                .contains(charSequenceString.lowercase()) ||
                             this@ChooseCurrencyAdapter.filteredList[i].currency.uppercase(Locale.ROOT)
                                 .contains(charSequenceString.uppercase(Locale.ROOT))
                         ) {

@@ -57,29 +57,29 @@ class NewMarketAdapter(
                 bind.llroot.setOnLongClickListener {
                     // Show a balloon offering to add/remove the pair from favourites, or to log in
                     val builder = Balloon.Builder(context)
-                    builder.setArrowSize_2(10)
-                    builder.setWidthRatio_2(0.3f)
-                    builder.setHeight_2(65)
-                    builder.setArrowPosition_2(0.7F)
-                    builder.setCornerRadius_2(4f)
-                    builder.setAlpha_2(0.9f)
+                    builder.setArrowSize(10)
+                    builder.setWidthRatio(0.3f)
+                    builder.setHeight(65)
+                    builder.setArrowPosition(0.7F)
+                    builder.setCornerRadius(4f)
+                    builder.setAlpha(0.9f)
                     // With no stored user id the balloon offers login rather than a favourite
                     // toggle.
                     if((UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: "").isEmpty()){
-                        builder.setText_2("Login")
+                        builder.setText("Login")
                     }else{
                         if (details.fav == "1") {
                             favourite = 1
-                            builder.setText_2("Remove")
+                            builder.setText("Remove")
                         } else {
                             favourite = 0
-                            builder.setText_2("Favourites")
+                            builder.setText("Favourites")
                         }
                     }
-                    builder.setTextSize_2(12f)
+                    builder.setTextSize(12f)
                     builder.setTextColorResource(R.color.white)
                     builder.setBackgroundColorResource(R.color.bottomcurve)
-                    builder.setOnBalloonClickListener_2(object : OnBalloonClickListener {
+                    builder.setOnBalloonClickListener(object : OnBalloonClickListener {
                         override fun onBalloonClick(view: View) {
                             // The same callback is used for login, add and remove; the receiver
                             // must tell them apart.
@@ -88,9 +88,9 @@ class NewMarketAdapter(
                             )
                         }
                     })
-                    builder.setBalloonAnimation_2(BalloonAnimation.NONE)
-                    builder.setLifecycleOwner_2(builder.lifecycleOwner)
-                    builder.setDismissWhenClicked_2(true)
+                    builder.setBalloonAnimation(BalloonAnimation.NONE)
+                    builder.setLifecycleOwner(builder.lifecycleOwner)
+                    builder.setDismissWhenClicked(true)
                     val balloon = builder.build()
                     bind.llroot.showAlignTop(balloon)
 

@@ -98,14 +98,12 @@ class OpenOrderAdapter(context: Context, notify: ClickListener) :
             // Only a case-insensitive "buy" gets the green styling; any other type, including
             // empty, falls to the red branch.
             if (data.type.equals("buy", ignoreCase = true)) {
-                holder.bind.circularProgressBar
-                    .setProgressBarColor(ContextCompat.getColor(context, R.color.buygreen))
+                holder.bind.circularProgressBar.progressBarColor = ContextCompat.getColor(context, R.color.buygreen)
                 // The same percentage drives the ring, animated over 1000 ms.
                 holder.bind.circularProgressBar.setProgressWithAnimation(data.percentage.toFloat(), 1000)
                 holder.bind.tvType.setTextColor(ContextCompat.getColorStateList(context, R.color.buygreen))
             } else {
-                holder.bind.circularProgressBar
-                    .setProgressBarColor(ContextCompat.getColor(context, R.color.box_red))
+                holder.bind.circularProgressBar.progressBarColor = ContextCompat.getColor(context, R.color.box_red)
                 holder.bind.circularProgressBar.setProgressWithAnimation(data.percentage.toFloat(), 1000)
                 holder.bind.tvType.setTextColor(ContextCompat.getColorStateList(context, R.color.box_red))
             }
@@ -147,13 +145,11 @@ class OpenOrderAdapter(context: Context, notify: ClickListener) :
             // Completed rows are always shown as fully filled.
             holder.bind.tvPercentage.setText("100")
             if (data.type.equals("buy", ignoreCase = true)) {
-                holder.bind.circularProgressBar
-                    .setProgressBarColor(ContextCompat.getColor(context, R.color.buygreen))
+                holder.bind.circularProgressBar.progressBarColor = ContextCompat.getColor(context, R.color.buygreen)
                 holder.bind.circularProgressBar.setProgressWithAnimation(100f, 1000)
                 holder.bind.tvType.setTextColor(ContextCompat.getColorStateList(context, R.color.buygreen))
             } else {
-                holder.bind.circularProgressBar
-                    .setProgressBarColor(ContextCompat.getColor(context, R.color.box_red))
+                holder.bind.circularProgressBar.progressBarColor = ContextCompat.getColor(context, R.color.box_red)
                 holder.bind.circularProgressBar.setProgressWithAnimation(100f, 1000)
                 holder.bind.tvType.setTextColor(ContextCompat.getColorStateList(context, R.color.box_red))
             }

@@ -65,7 +65,7 @@ class SpinItemAdapter(
             } else if (data is ConvertData) {
                 bind.imgCoin.visibility = View.VISIBLE
                 bind.text1.text = data.coinName
-                UtilsDefault.loadImage(bind.imgCoin, data.coinImage)
+                UtilsDefault.loadImage(bind.imgCoin, data.CoinImage)
                 itemView.setOnClickListener {
                     commonInterface.commonCallback(data)
                 }

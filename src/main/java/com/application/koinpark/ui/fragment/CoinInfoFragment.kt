@@ -13,8 +13,8 @@ import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CoinInfoFragment(var symbol: String) : BaseFragment(R.layout.fragment_coininfo) {
+@AndroidEntryPoint(BaseFragment::class)
+class CoinInfoFragment(var symbol: String) : Hilt_CoinInfoFragment(R.layout.fragment_coininfo) {
     val apiViewModel by viewModels<ApiViewModel>()
     private val binding by viewBinding(FragmentCoininfoBinding::bind)
 
@@ -46,7 +46,7 @@ class CoinInfoFragment(var symbol: String) : BaseFragment(R.layout.fragment_coin
     }
 
     fun coinInfoApi() {
-        var map = HashMap<String, String>()
+        var map = HashMap<String, Any>()
         map.put("currency_symbol", symbol)
         // Observing with viewLifecycleOwner stops updates once this fragment's view is destroyed,
         // so setData never touches a released binding.
@@ -83,6 +83,7 @@ class CoinInfoFragment(var symbol: String) : BaseFragment(R.layout.fragment_coin
                     UtilsDefault.showInternetDialog(fragment_activity)
                     dismissProgress()
                 }
+                else -> {}
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -20,7 +21,7 @@ import com.application.koinpark.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CountryListFragment(
     var countryList: ArrayList<CountryData>
 ) : Hilt_CountryListFragment(R.layout.fragment_country_list) {
@@ -100,7 +101,7 @@ class CountryListFragment(
         countryListAdapter?.setCountryData(countryList)
 
         // Hand the chosen country to the shared view model and close the list
-        countryListAdapter!!.setOnItemClick { model ->
+        countryListAdapter!!.onItemClick = { model ->
             mainActivityViewModel?.countryDialCode(
                 model.dial_code,
                 model.id,

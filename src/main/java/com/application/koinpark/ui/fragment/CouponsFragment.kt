@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -25,7 +26,7 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CouponsFragment : Hilt_CouponsFragment(R.layout.fragment_coupon),CommonInterface {
    private val binding:FragmentCouponBinding by viewBinding(FragmentCouponBinding::bind)
     lateinit var adapter: CouponAdapter
@@ -84,7 +85,7 @@ class CouponsFragment : Hilt_CouponsFragment(R.layout.fragment_coupon),CommonInt
        } fun couponListApi(){
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed. Each
         // call to this method adds another observer to the same LiveData.
-        viewModel.couponList.observe(viewLifecycleOwner){
+        viewModel.getCouponList().observe(viewLifecycleOwner){
             it?.let { response ->
                 when(response.status){
                     Status.LOADING ->{

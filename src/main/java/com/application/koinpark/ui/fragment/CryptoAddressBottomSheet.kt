@@ -49,7 +49,7 @@ class CryptoAddressBottomSheet(var data: CreateAddressModel.Data) : BaseBottomSh
         }
         binding.tvAddress.text = data.deposit_address
 
-        Glide.with(getFragmentActivity()).load(data.deposit_qr_img).into(binding.imgQr)
+        Glide.with(fragmentActivity).load(data.deposit_qr_img).into(binding.imgQr)
 
         // Tag takes precedence over memo, and a null or empty value counts as absent. When both
         // are absent the row is hidden.
@@ -70,7 +70,7 @@ class CryptoAddressBottomSheet(var data: CreateAddressModel.Data) : BaseBottomSh
             try {
                 // Shares lytShare as currently laid out, so the tag row's visibility changes what
                 // is shared.
-                ShareLayout.simpleLayoutShare(getFragmentActivity(), binding.lytShare, data.symbol + " Address")
+                ShareLayout.simpleLayoutShare(fragmentActivity, binding.lytShare, data.symbol + " Address")
             } catch (ex: Exception) {
                 // sharing failures are ignored
             }

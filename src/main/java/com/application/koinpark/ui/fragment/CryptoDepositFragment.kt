@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -25,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 
-@AndroidEntryPoint
-class CryptoDepositFragment(var data: WalletDetailsModel.Data.Balance.Data_2):Hilt_CryptoDepositFragment(R.layout.fragment_crypto_deposit),
+@AndroidEntryPoint(BaseFragment::class)
+class CryptoDepositFragment(var data: WalletDetailsModel.Data.Balance.Data):Hilt_CryptoDepositFragment(R.layout.fragment_crypto_deposit),
     CommonInterface {
 
     private val binding: FragmentCryptoDepositBinding by viewBinding(FragmentCryptoDepositBinding :: bind)

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -25,8 +26,8 @@ import com.application.koinpark.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : BaseFragment(R.layout.fragment_crypto_deposit_history) ,
+@AndroidEntryPoint(BaseFragment::class)
+class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Hilt_CryptoDepositHistoryFragment(R.layout.fragment_crypto_deposit_history) ,
     SampleTransactionHistoryAdapter.clickListener{
 
         private val binding by viewBinding(FragmentCryptoDepositHistoryBinding::bind)
@@ -60,7 +61,7 @@ class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Ba
 
         // The cast assumes the host is always SampleTransactionHistoryActivity; any other host
         // throws ClassCastException here.
-        pageoption = (activity as (SampleTransactionHistoryActivity)).CryptoDepositpageOption
+        pageoption = (activity as (SampleTransactionHistoryActivity)).cryptoDepositpageOption
 
         UpdateUI()
         setAdapter()

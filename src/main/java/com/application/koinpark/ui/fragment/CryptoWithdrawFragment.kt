@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -38,8 +39,8 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: WalletDetailsModel.Data.Balance.Data_2) : Hilt_CryptoWithdrawFragment(R.layout.fragment_crypto_withdraw),
+@AndroidEntryPoint(BaseFragment::class)
+class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: WalletDetailsModel.Data.Balance.Data) : Hilt_CryptoWithdrawFragment(R.layout.fragment_crypto_withdraw),
     CommonInterface {
     private val binding by viewBinding(FragmentCryptoWithdrawBinding::bind)
     val viewModel: ApiViewModel by viewModels()
@@ -334,7 +335,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
     fun initView() {
 
         binding.llHeader.tvTittle.text = getString(R.string.crypto_withdraw)
-        binding.symbol.text = data.currency_symbol
+        binding.symbol.setText(data.currency_symbol)
         Glide.with(fragment_activity).load(data.icon).into(binding.currencyImg)
         val map = HashMap<String, Any>()
         map["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""

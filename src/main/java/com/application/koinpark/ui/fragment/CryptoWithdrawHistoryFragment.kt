@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,7 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CryptoWithdrawHistoryFragment(val withdrawHistoryList: java.util.ArrayList<Any>) : Hilt_CryptoWithdrawHistoryFragment(R.layout.fragment_crypto_withdraw_history),SampleTransactionHistoryAdapter.clickListener {
 
     private val binding by viewBinding(FragmentCryptoWithdrawHistoryBinding::bind)
@@ -56,7 +57,7 @@ class CryptoWithdrawHistoryFragment(val withdrawHistoryList: java.util.ArrayList
 
         // The host must be SampleTransactionHistoryActivity, or this cast throws; its flag decides
         // whether load-more may fire at all.
-        pageoption = (activity as SampleTransactionHistoryActivity).getCryptoWithdrawpageOption()
+        pageoption = (activity as SampleTransactionHistoryActivity).cryptoWithdrawpageOption
         UpdateUI()
         setAdapter()
         setRVLayoutManager()

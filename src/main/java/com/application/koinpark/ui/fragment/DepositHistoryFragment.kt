@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -23,7 +24,7 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_DepositHistoryFragment(R.layout.fragment_deposit_history), SampleTransactionHistoryAdapter.clickListener {
 
     private val binding by viewBinding(FragmentDepositHistoryBinding::bind)
@@ -46,7 +47,7 @@ class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_Dep
         super.onViewCreated(view, savedInstanceState)
         // The host must be SampleTransactionHistoryActivity, or this cast throws. It supplies the
         // first pageoption, which decides whether scrolling may load more.
-        pageoption = (this.activity as SampleTransactionHistoryActivity).getFiatDepositpageOption()
+        pageoption = (this.activity as SampleTransactionHistoryActivity).fiatDepositpageOption
         UpdateUI()
         // UpdateUI must run first, because setAdapter reads itemsCells, which is a lateinit
         // initialised there.
@@ -107,7 +108,7 @@ class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_Dep
 
     fun getfiatDepositAPI(type:String){
 
-        val input = java.util.HashMap<String, Any?>()
+        val input = java.util.HashMap<String, Any>()
         transactionHistoryAdapter.addLoadingView()
         loadMoreItemsCells = ArrayList()
 

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.graphics.Typeface
 import android.os.Bundle
@@ -30,7 +31,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInterface {
 
     private val binding by viewBinding(FragmentEarnwalletBinding::bind)
@@ -311,7 +312,7 @@ class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInte
     private fun getEarnWallet() {
         // The observer is tied to the view lifecycle, so callbacks stop once the view is
         // destroyed.
-        viewModel.earnWallet.observe(viewLifecycleOwner, Observer {
+        viewModel.getEarnWallet().observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.SUCCESS -> {
                     binding.llWalletLay.visibility = View.VISIBLE

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The list arrives through the constructor, so its contents are read once, when the view is
  * created.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class EarningCoinsFragment(var allList: ArrayList<Any>) : Hilt_EarningCoinsFragment(R.layout.fragment_earning_coins),ReferralAdapter.ClickListener {
     private val binding: FragmentEarningCoinsBinding by viewBinding(FragmentEarningCoinsBinding::bind)
     lateinit var referralAdapter: ReferralAdapter

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -9,7 +10,7 @@ import com.application.koinpark.ui.adapter.WithdrawAndDepositAdapter
 import com.application.koinpark.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FeeEnableDetailFragment(var list: Any) :
     Hilt_FeeEnableDetailFragment(R.layout.fragment_fee_enable_detail) {
     lateinit var withdrawAndDepositAdapter: WithdrawAndDepositAdapter

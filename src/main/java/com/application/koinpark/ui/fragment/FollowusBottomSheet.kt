@@ -92,8 +92,8 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
             }
 
             binding.llLinkedIn.setOnClickListener {
-                shareLinkedIn((data as ProfileModel.Data).linkedin)
-                Log.d("TAG", "onViewCreated_linkedIn: "+(data as ProfileModel.Data).linkedin)
+                shareLinkedIn((data as ProfileModel.Data).Linkedin)
+                Log.d("TAG", "onViewCreated_linkedIn: "+(data as ProfileModel.Data).Linkedin)
             }
 
             binding.llTwitter.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.graphics.Color
@@ -20,9 +21,9 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ForgotPasswordFragment :
-    BaseFragment(R.layout.fragment_forgot_password) {
+    Hilt_ForgotPasswordFragment(R.layout.fragment_forgot_password) {
 
     private val binding by viewBinding(FragmentForgotPasswordBinding::bind)
     val  apiViewModel: ApiViewModel by viewModels()
@@ -60,7 +61,7 @@ class ForgotPasswordFragment :
 
     private fun forgotPasswordAPI(emailAddress:String) {
         val  deviceIMEI = UtilsDefault.getMobileDetails(fragment_activity as Activity)
-        val data = HashMap<String, String>()
+        val data = HashMap<String, Any>()
         data["email"] = emailAddress
         data.put("device_browser",  android.os.Build.VERSION.RELEASE)
         data.put("device_model",android.os.Build.MODEL)

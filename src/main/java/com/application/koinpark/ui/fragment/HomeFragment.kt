@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -105,8 +106,8 @@ import kotlinx.coroutines.Job
 import kotlin.math.abs
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickListener, CommonInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class HomeFragment() : Hilt_HomeFragment(R.layout.fragment_home), MarketAdapter.ClickListener, CommonInterface {
 
     private val binding by viewBinding(FragmentHomeBinding::bind)
 
@@ -242,7 +243,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
         initializeMarketAdapter()
         initView()
 
-        commonViewModel.tickerData.observe(viewLifecycleOwner) {
+        commonViewModel.getTickerData().observe(viewLifecycleOwner) {
             setTicketData(it)
         }
 
@@ -713,7 +714,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
             // The cached dashboard row from Room is shown as soon as it exists. ISADDED_DASHBOARD
             // records whether that row is present, and getDashBoard uses it to choose between
             // inserting and updating and to decide whether to show the shimmer.
-            dashBoardViewModel.getAllData().observe(viewLifecycleOwner) {
+            dashBoardViewModel.allData.observe(viewLifecycleOwner) {
                 when {
                     it != null -> {
                         updateSharedPreferenceBoolean(Constants.ISADDED_DASHBOARD, true)
@@ -759,7 +760,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
                 page.setScaleY(0.8f)
             }
         }
-        binding.indicator.attachTo(binding.pagerAnnouce)
+        binding.indicator.setViewPager(binding.pagerAnnouce)
 
         if (::runnable.isInitialized) {
             handler?.removeCallbacks(runnable)
@@ -1005,7 +1006,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
 
         lifecycleScope.launchWhenStarted {
 
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["userId"] = getSharedPreferenceString(Constants.USER_ID) ?: ""
             viewModel.getDashBoard(map)
                 .observe(viewLifecycleOwner) { resource ->
@@ -1490,7 +1491,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
                                     for (i in newsListingPairList as ArrayList<Favourite>) {
                                         for (j in favouritesPairList as ArrayList<Favourite>) {
                                             if (i.pair_name == j.pair_name) {
-                                                i.setFav("1")
+                                                i.fav = "1"
                                                 break
                                             }
                                             // A pair is reset to "0" on every non-matching
@@ -1498,7 +1499,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
                                             // as "1" only when the loop breaks on its match. A
                                             // pair with no match ends as "0", and the last
                                             // favourite compared decides nothing beyond that.
-                                            i.setFav("0")
+                                            i.fav = "0"
 
                                         }
                                     }
@@ -1507,10 +1508,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
                                     for (i in topgainerPairList as ArrayList<Favourite>) {
                                         for (j in favouritesPairList as ArrayList<Favourite>) {
                                             if (i.pair_name == j.pair_name) {
-                                                i.setFav("1")
+                                                i.fav = "1"
                                                 break
                                             }
-                                            i.setFav("0")
+                                            i.fav = "0"
 
                                         }
                                     }
@@ -1518,10 +1519,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
                                     for (i in lossGainerPairList as ArrayList<Favourite>) {
                                         for (j in favouritesPairList as ArrayList<Favourite>) {
                                             if (i.pair_name == j.pair_name) {
-                                                i.setFav("1")
+                                                i.fav = "1"
                                                 break
                                             }
-                                            i.setFav("0")
+                                            i.fav = "0"
 
                                         }
                                     }
@@ -1529,10 +1530,10 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
                                     for (i in socketList) {
                                         for (j in favouritesPairList as ArrayList<Favourite>) {
                                             if (i.pair_name == j.pair_name) {
-                                                i.setFav("1")
+                                                i.fav = "1"
                                                 break
                                             }
-                                            i.setFav("0")
+                                            i.fav = "0"
 
                                         }
                                     }
@@ -1540,16 +1541,16 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
 
                                 } else {
                                     for (i in newsListingPairList as ArrayList<Favourite>) {
-                                        i.setFav("0")
+                                        i.fav = "0"
                                     }
                                     for (i in topgainerPairList as ArrayList<Favourite>) {
-                                        i.setFav("0")
+                                        i.fav = "0"
                                     }
                                     for (i in lossGainerPairList as ArrayList<Favourite>) {
-                                        i.setFav("0")
+                                        i.fav = "0"
                                     }
                                     for (i in socketList) {
-                                        i.setFav("0")
+                                        i.fav = "0"
                                     }
                                 }
                                 // socketList is rebuilt from the favourites payload after the
@@ -1786,7 +1787,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
             handler?.removeCallbacks(runnable)
         }
 
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["userId"] = getSharedPreferenceString(Constants.USER_ID) ?: ""
         // getDashBoard may return a new LiveData for this map. Observers registered on an earlier
         // instance are not removed by this call.
@@ -2153,7 +2154,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_home), MarketAdapter.ClickLi
         val pairId = socketList[position].pair_id
         pairName = socketList[position].pair_name
         var isfvr = socketList[position].fav.toInt()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["pair"] = pairId
         map["userId"] = getSharedPreferenceString(Constants.USER_ID) ?: ""
         // The request flips the current state. A pair that is not a favourite, fav "0", is sent as

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -25,8 +26,8 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class IEOBuyFragment(var list:Any) : BaseFragment(R.layout.fragment_ieo_buy){
+@AndroidEntryPoint(BaseFragment::class)
+class IEOBuyFragment(var list:Any) : Hilt_IEOBuyFragment(R.layout.fragment_ieo_buy){
     private val binding by viewBinding(FragmentIeoBuyBinding::bind)
     val apiViewModel : ApiViewModel by viewModels()
     lateinit var adapter:TransactionListAdapter

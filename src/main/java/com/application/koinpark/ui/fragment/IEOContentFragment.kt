@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.util.Log
@@ -15,8 +16,8 @@ import com.application.koinpark.utils.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IEOContentFragment : BaseFragment(R.layout.fragment_ieo_content), CommonInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class IEOContentFragment() : Hilt_IEOContentFragment(R.layout.fragment_ieo_content), CommonInterface {
     private val binding by viewBinding(FragmentIeoContentBinding::bind)
     lateinit var ieoAdapter: IEODetailsAdapter
     var livelist = ArrayList<Any>()

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -9,7 +10,7 @@ import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentIeoDetailsBinding
 import com.application.koinpark.model.IEOModel
 import com.application.koinpark.remote.Status
-import com.application.koinpark.ui.adapter.IeoPagerAdapter
+import com.application.koinpark.ui.adapter.CommonViewPagerAdapter
 import com.application.koinpark.utils.ActivityViewBindingDelegate
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
@@ -17,8 +18,8 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IEODetailFragment : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class IEODetailFragment : Hilt_IEODetailFragment() {
     val binding: FragmentIeoDetailsBinding by ActivityViewBindingDelegate(FragmentIeoDetailsBinding::class.java)
     val apiViewModel: ApiViewModel by viewModels()
     var tokenName = ""
@@ -78,7 +79,7 @@ class IEODetailFragment : BaseActivity() {
     }
 
     private fun getIeoTokenPriceAPI() {
-        val hasMap = HashMap<String, String>()
+        val hasMap = HashMap<String, Any>()
         hasMap["id"] = id
         // If no user id is stored, an empty string is sent so the map always holds both keys.
         hasMap["userId"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
@@ -160,7 +161,7 @@ class IEODetailFragment : BaseActivity() {
         binding.viewPager.visibility = View.VISIBLE
         // All four pages receive the same list object. The last two pages differ only by the RULES
         // or TERMS constant passed alongside it.
-        val adapter = IeoPagerAdapter(supportFragmentManager)
+        val adapter = CommonViewPagerAdapter(supportFragmentManager)
         adapter.addFrag(IEOInfoFragment(list!!), "")
         adapter.addFrag(IEOBuyFragment(list!!), "")
         adapter.addFrag(IEORulesFragment(list!!, Constants.RULES), "")

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ieo_info) {
 
     companion object {
@@ -68,15 +69,15 @@ class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ie
         with(binding) {
             // The hosting activity is cast to IEODetailFragment for every value; any other host
             // throws a ClassCastException here.
-            types = (activity as IEODetailFragment).getType()
-            currencyName = (activity as IEODetailFragment).getCurrencyName()
-            currencyImage = (activity as IEODetailFragment).getCurrencyImage()
-            description = (activity as IEODetailFragment).getDescription()
-            marketName = (activity as IEODetailFragment).getMarketName()
-            tokenId = (activity as IEODetailFragment).getId()
-            whitePaperURL = (activity as IEODetailFragment).getWhitePaperURL()
-            websiteURL = (activity as IEODetailFragment).getWebsiteURL()
-            termsandconditionURL = (activity as IEODetailFragment).getTermsandconditionURL()
+            types = (activity as IEODetailFragment).type
+            currencyName = (activity as IEODetailFragment).currencyName
+            currencyImage = (activity as IEODetailFragment).currencyImage
+            description = (activity as IEODetailFragment).description
+            marketName = (activity as IEODetailFragment).marketName
+            tokenId = (activity as IEODetailFragment).id
+            whitePaperURL = (activity as IEODetailFragment).whitePaperURL
+            websiteURL = (activity as IEODetailFragment).websiteURL
+            termsandconditionURL = (activity as IEODetailFragment).termsandconditionURL
 
             // The login flag is read once per setup; logging in elsewhere takes effect only after
             // the view is built again.
@@ -90,15 +91,15 @@ class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ie
                 // When logged in, the commit button is hidden for upcoming and completed tokens
                 // and for tokens already committed; only a live, uncommitted token gets the commit
                 // action.
-                if ((activity as IEODetailFragment).getType() == "upcoming") {
+                if ((activity as IEODetailFragment).type == "upcoming") {
                     btncommit.visibility = View.GONE
                 } else {
-                    if ((activity as IEODetailFragment).getType() == "completed") {
+                    if ((activity as IEODetailFragment).type == "completed") {
                         btncommit.visibility = View.GONE
                     } else {
                         // The committed status is compared as the string "1", matching what a
                         // successful commit stores through setCommitedStatus.
-                        if ((activity as IEODetailFragment).getCommitedStatus().equals("1")) {
+                        if ((activity as IEODetailFragment).commitedStatus.equals("1")) {
                             btncommit.visibility = View.GONE
                         } else {
                             btncommit.text = getString(R.string.committed_now)
@@ -120,33 +121,33 @@ class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ie
             if (list is IEOTokenPriceModel) {
                 llNodata.visibility = View.GONE
                 InfoLay.visibility = View.VISIBLE
-                totalParticipants = (list as IEOTokenPriceModel).getOverall_tokencommitcount()
-                totalCommit = (list as IEOTokenPriceModel).getOverall_tokencommitamount()
+                totalParticipants = (list as IEOTokenPriceModel).overall_tokencommitcount
+                totalCommit = (list as IEOTokenPriceModel).overall_tokencommitamount
                 Log.d("TAG", "initView: "+list)
-                totalSupply = (list as IEOTokenPriceModel).getTotal_supply()
-                marketPrice = (list as IEOTokenPriceModel).getMarket_price()
+                totalSupply = (list as IEOTokenPriceModel).total_supply
+                marketPrice = (list as IEOTokenPriceModel).market_price
                 // The price length comes as text and sets the decimal places for the price and
                 // committed amount; a non-numeric value throws here and stops the rest of the
                 // setup.
-                pricelength = (list as IEOTokenPriceModel).getPrice_length().toInt()
+                pricelength = (list as IEOTokenPriceModel).price_length.toInt()
 
                 cvCurrency.text = currencyName
-                cvCurrencySymb.text = "(" + (list as IEOTokenPriceModel).getCurrency_symbol() + ")"
+                cvCurrencySymb.text = "(" + (list as IEOTokenPriceModel).currency_symbol + ")"
                 // The supply text must parse as a double; an empty or non-numeric value throws
                 // before the remaining labels are filled.
-                cvSupply.text = UtilsDefault.numberWithComma(totalSupply.toDouble()) + " " + (list as IEOTokenPriceModel).getCurrency_symbol()
+                cvSupply.text = UtilsDefault.numberWithComma(totalSupply.toDouble()) + " " + (list as IEOTokenPriceModel).currency_symbol
                 cvTotalParticipants.text = totalParticipants
                 UtilsDefault.loadImage(cvImage, currencyImage)
                 cvDescription.text = UtilsDefault.htmlToString(description)
                 cvPrice.text = UtilsDefault.stringFormat(pricelength, marketPrice.toDouble(), Locale.ENGLISH) + " " + marketName
                 cvAmountCommit.text = UtilsDefault.stringFormat(pricelength, totalCommit.toDouble(), Locale.ENGLISH) + " " + marketName
                 // The user limit always uses eight decimal places, whatever the price length says.
-                cvsubcap.text = UtilsDefault.stringFormat(8, (list as IEOTokenPriceModel).getUser_limit().toDouble(), Locale.ENGLISH) + " " + marketName
+                cvsubcap.text = UtilsDefault.stringFormat(8, (list as IEOTokenPriceModel).user_limit.toDouble(), Locale.ENGLISH) + " " + marketName
 
-                tvDistributionDate.text = UtilsDefault.getDateTime((list as IEOTokenPriceModel).getTokenDistribution_date())
-                tvEndDate.text = UtilsDefault.getDateTime((list as IEOTokenPriceModel).getTo_date())
-                tvEventDate.text = UtilsDefault.getDateTime((list as IEOTokenPriceModel).getFrom_date())
-                tvScheduleDate.text = UtilsDefault.getDateTime((list as IEOTokenPriceModel).getSchedule_date())
+                tvDistributionDate.text = UtilsDefault.getDateTime((list as IEOTokenPriceModel).tokenDistribution_date)
+                tvEndDate.text = UtilsDefault.getDateTime((list as IEOTokenPriceModel).to_date)
+                tvEventDate.text = UtilsDefault.getDateTime((list as IEOTokenPriceModel).from_date)
+                tvScheduleDate.text = UtilsDefault.getDateTime((list as IEOTokenPriceModel).schedule_date)
                 // Any type other than "upcoming" or "live" falls into the Completed styling.
                 if (types == "upcoming") {
                     cvStatus.text = "Upcoming"
@@ -173,7 +174,7 @@ class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ie
                 }
                 // A distribution status of "1" turns all four timeline markers green, overriding
                 // the per-type tinting just applied.
-                if ((list as IEOTokenPriceModel).getToken_distributionstatus() == "1") {
+                if ((list as IEOTokenPriceModel).token_distributionstatus == "1") {
                     imgScheduleStart.imageTintList = ContextCompat.getColorStateList(fragment_activity, R.color.buygreen)
                     imgDistributionStart.imageTintList = ContextCompat.getColorStateList(fragment_activity, R.color.buygreen)
                     imgEventEnd.imageTintList = ContextCompat.getColorStateList(fragment_activity, R.color.buygreen)
@@ -215,7 +216,7 @@ class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ie
                         // maintenance dialog, and 7 only closes the progress indicator.
                         if (it.data!!.status == 1) {
                             successToast(it.data?.message.toString())
-                            (activity as IEODetailFragment).setCommitedStatus("1")
+                            (activity as IEODetailFragment).commitedStatus = "1"
                             binding.btncommit.visibility = View.GONE
                         } else if (it.data?.status == 5) {
                             dismissProgress()
@@ -266,8 +267,8 @@ class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ie
     override fun onResume() {
         super.onResume()
         if (list is IEOTokenPriceModel) {
-            totalParticipants = (list as IEOTokenPriceModel).getOverall_tokencommitcount()
-            totalCommit = (list as IEOTokenPriceModel).getOverall_tokencommitamount()
+            totalParticipants = (list as IEOTokenPriceModel).overall_tokencommitcount
+            totalCommit = (list as IEOTokenPriceModel).overall_tokencommitamount
             Log.d("TAG", "onResume: "+list)
             binding.cvTotalParticipants.text = totalParticipants
             binding.cvAmountCommit.text = UtilsDefault.stringFormat(pricelength, totalCommit.toDouble(), Locale.ENGLISH) + " " + marketName

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * no-data view when the text is empty.
  */
 @Suppress("DEPRECATION")
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class IEORulesFragment(var list: Any, var type: String) :
     Hilt_IEORulesFragment(R.layout.fragment_ieo_rules) {
 

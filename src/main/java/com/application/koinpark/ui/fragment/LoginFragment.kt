@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.Manifest
 import android.app.Dialog
 import android.content.Intent
@@ -33,7 +34,7 @@ import com.application.koinpark.viewmodel.CommonViewModel
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     private val binding by viewBinding(FragmentLoginBinding::bind)
     lateinit var bundle: Bundle
@@ -122,7 +123,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
     private fun showAlert(msg: String) {
         // Not cancelable, so the only way out is OK, which always opens the app settings.
-        val dialog = fragment_activity.showDialog()
+        val dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_nointernet, null)
         dialog.setContentView(view)
         dialog.setCancelable(false)
@@ -216,7 +217,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
     }
 
     fun showLoginSuccessAlert(){
-        val dialog = fragment_activity.showDialog()
+        val dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.item_popup, null)
         dialog.setContentView(view)
         val binding = ItemPopupBinding.bind(view)
@@ -238,7 +239,7 @@ class LoginFragment : Hilt_LoginFragment(R.layout.fragment_login) {
 
     fun showWarning(content:String,emailAddress:String) {
         // Assigned to the dialog field, not a local, because resendMail dismisses it on success.
-        dialog = fragment_activity.showDialog()
+        dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_resendlink, null)
         dialog.setContentView(view)
         dialog.setCancelable(true)

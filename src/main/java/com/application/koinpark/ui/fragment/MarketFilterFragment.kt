@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -27,7 +28,7 @@ import com.application.koinpark.viewmodel.CommonViewModel
 import com.application.koinpark.viewmodel.MarketViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MarketFilterFragment() :
     Hilt_MarketFilterFragment(R.layout.activity_market_filter), MarketFilterAdapter.ClickListener,
     CommonInterface {
@@ -66,7 +67,7 @@ class MarketFilterFragment() :
         super.onViewCreated(view, savedInstanceState)
         initView()
         loadMarketData()
-        commonViewModel.tickerData.observe(viewLifecycleOwner) { setTickerData(it) }
+        commonViewModel.getTickerData().observe(viewLifecycleOwner) { setTickerData(it) }
     }
 
     private fun initView() {

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -35,8 +36,8 @@ import com.application.koinpark.viewmodel.MarketViewModel
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MarketFragment : BaseFragment(R.layout.fragment_market), CommonInterface,
+@AndroidEntryPoint(BaseFragment::class)
+class MarketFragment() : Hilt_MarketFragment(R.layout.fragment_market), CommonInterface,
     MarketAdapter.ClickListener {
     val apiViewModel by viewModels<ApiViewModel>()
     val marketViewModel by viewModels<MarketViewModel>()

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.annotation.SuppressLint
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -35,8 +36,8 @@ import com.application.koinpark.viewmodel.MarketViewModel
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NavMarketFragment :Hilt_NavMarketFragment(R.layout.fragment_market), CommonInterface,
+@AndroidEntryPoint(BaseFragment::class)
+class NavMarketFragment() :Hilt_NavMarketFragment(R.layout.fragment_market), CommonInterface,
     MarketAdapter.ClickListener {
 
     lateinit var adapter: CommonViewPagerAdapter

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -66,8 +67,8 @@ import kotlin.text.equals
 import kotlin.text.replace
 import kotlin.text.toDouble
 
-@AndroidEntryPoint
-class NaviPairsFragment : BaseFragment(R.layout.fragment_pairs),
+@AndroidEntryPoint(BaseFragment::class)
+class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
     NewMarketAdapter.ClickListener, MarketFavAdapter.ClickListener, CommonInterface,
     MarketFavAdapter.OnItemCheckListener {
     var sortList: ArrayList<Any> = ArrayList()
@@ -153,7 +154,7 @@ class NaviPairsFragment : BaseFragment(R.layout.fragment_pairs),
         NavMarketFragment.handlerList.add(handler)
         // The ticker is observed with viewLifecycleOwner, so updates stop when the view is
         // destroyed and start again on re-creation.
-        commonViewModel.tickerData.observe(viewLifecycleOwner) {
+        commonViewModel.getTickerData().observe(viewLifecycleOwner) {
             setTicketData(it)
         }
     }

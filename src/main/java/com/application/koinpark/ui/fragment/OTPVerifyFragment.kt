@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -25,8 +26,8 @@ import com.application.koinpark.viewmodel.CommonViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.layout.fragment_otpverify) {
+@AndroidEntryPoint(BaseFragment::class)
+class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFragment(R.layout.fragment_otpverify) {
 
     private val binding by viewBinding(FragmentOtpverifyBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -53,7 +54,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
         // CommonViewModel is scoped to the host activity, so it holds values set before this
         // fragment was added; observing them delivers the latest values right away, in the order
         // the observers are registered here.
-        val model = ViewModelProvider(getFragment_activity() as ViewModelStoreOwner).get(
+        val model = ViewModelProvider(fragment_activity as ViewModelStoreOwner).get(
             CommonViewModel::class.java
         )
         // Registered before the type observer so that getValueData sees the current status when
@@ -200,7 +201,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
 
     /*Resend OTP on Phone Number*/
     private fun resendOTPPhoneNumber(phnNo: String) {
-        var map = java.util.HashMap<String, String>()
+        var map = java.util.HashMap<String, Any>()
         map["mobile_number"] = phnNo
 
         // Each call creates a new LiveData observed with the activity as owner. Repeated clicks
@@ -223,11 +224,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                             countdown(binding.llResendOTP, binding.llTimerLay, binding.llTimer)
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(getFragment_activity() as Activity)
+                            sessionTimeOut(fragment_activity as Activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                getFragment_activity() as Activity,
+                                fragment_activity as Activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -242,7 +243,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(getFragment_activity() as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
                     }
                 }
             }
@@ -251,7 +252,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
 
     /*OTP verify API*/
     private fun otpVerifyAPICall(emailAddress: String, mobileOTP: String) {
-        var map = java.util.HashMap<String, String>()
+        var map = java.util.HashMap<String, Any>()
         map["email"] = emailAddress
         map["mobile_otp"] = mobileOTP
 
@@ -269,16 +270,16 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                         if (resource.data!!.responseCode.equals("success", true)) {
                             /*Show popup that redirects to login Fragment*/
                             showSuccessPopup(
-                                getFragment_activity() as Activity,
+                                fragment_activity as Activity,
                                 resource.data!!.message.toString()
                             )
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(getFragment_activity() as Activity)
+                            sessionTimeOut(fragment_activity as Activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                getFragment_activity() as Activity,
+                                fragment_activity as Activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -292,7 +293,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(getFragment_activity() as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
                     }
                 }
             }
@@ -303,8 +304,8 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
     private fun phnotpVerifyAPICall(mobileOTP: String) {
         // Device details are sent with the phone verification, together with the model and OS
         // release taken from Build.
-        var device_IMEI = UtilsDefault.getMobileDetails(getFragment_activity() as Activity)
-        var map = java.util.HashMap<String, String>()
+        var device_IMEI = UtilsDefault.getMobileDetails(fragment_activity as Activity)
+        var map = java.util.HashMap<String, Any>()
         map["mobile_otp"] = mobileOTP
         map["mobile_number"] = phnNo
         map["device_type"] = "android"
@@ -335,11 +336,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                             activity?.finish()
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(getFragment_activity() as Activity)
+                            sessionTimeOut(fragment_activity as Activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                getFragment_activity() as Activity,
+                                fragment_activity as Activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -352,7 +353,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(getFragment_activity() as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
                     }
                 }
             }
@@ -363,7 +364,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
     fun showSuccessPopup(context: Activity, mes: String) {
         // The dialog reuses the no-internet layout and repurposes its views: the close icon and
         // extra text are hidden, and the button becomes "OK".
-        var dialog = showDialog(getFragment_activity() as Activity)
+        var dialog = showDialog(fragment_activity as Activity)
         val layoutView: View =
             context.getLayoutInflater().inflate(R.layout.layout_nointernet, null)
         dialog.setContentView(layoutView)
@@ -377,7 +378,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
         val bindPopup = LayoutNointernetBinding.bind(layoutView)
 
         bindPopup.tvdes.setText(mes)
-        Glide.with(getFragment_activity()).load(R.drawable.success).into(bindPopup.imgicon)
+        Glide.with(fragment_activity).load(R.drawable.success).into(bindPopup.imgicon)
         bindPopup.btncancelOrder.setText("OK")
         bindPopup.imgClose.visibility = View.GONE
         bindPopup.tvContent.visibility = View.GONE
@@ -394,7 +395,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
     }
 
     private fun resendOTPAPI(emailAddress: String) {
-        var map = java.util.HashMap<String, String>()
+        var map = java.util.HashMap<String, Any>()
         map["email"] = emailAddress
 
         apiViewModel.resendOTP(map).observe(requireActivity(), Observer {
@@ -410,11 +411,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                             countdown(binding.llResendOTP, binding.llTimerLay, binding.llTimer)
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(getFragment_activity() as Activity)
+                            sessionTimeOut(fragment_activity as Activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                getFragment_activity() as Activity,
+                                fragment_activity as Activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -427,7 +428,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(getFragment_activity() as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
                     }
                 }
             }
@@ -437,7 +438,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
 
     /*Resend OTP API Call*/
     private fun resendLoginOTPAPI(id: String) {
-        var map = java.util.HashMap<String, String>()
+        var map = java.util.HashMap<String, Any>()
         map["id"] = id
         // The server distinguishes this resend as a login resend by the "login" type key,
         // alongside the user id.
@@ -457,11 +458,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                             countdown(binding.llResendOTP, binding.llTimerLay, binding.llTimer)
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(getFragment_activity() as Activity)
+                            sessionTimeOut(fragment_activity as Activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                getFragment_activity() as Activity,
+                                fragment_activity as Activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -474,7 +475,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(getFragment_activity() as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
                     }
                 }
             }
@@ -482,9 +483,9 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
     }
 
     private fun verifyLogin(id: String, otp: String, status: String, verify_token: String) {
-        var device_IMEI = UtilsDefault.getMobileDetails(getFragment_activity() as Activity)
+        var device_IMEI = UtilsDefault.getMobileDetails(fragment_activity as Activity)
 
-        var map = java.util.HashMap<String, String>()
+        var map = java.util.HashMap<String, Any>()
         map["id"] = id
         map["otp"] = otp
         map["tfa_or_mob_status"] = status
@@ -515,7 +516,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                             /*Store data in shared preference*/
                             UtilsDefault.updateSharedPreferenceString(
                                 Constants.JWT_TOKEN,
-                                resource.data!!.jtoken
+                                resource.data!!.Jtoken
                             )
                             UtilsDefault.updateSharedPreferenceString(
                                 Constants.VALID_TOKEN,
@@ -544,11 +545,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                             activity?.finish()
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(getFragment_activity() as Activity)
+                            sessionTimeOut(fragment_activity as Activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                getFragment_activity() as Activity,
+                                fragment_activity as Activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -561,7 +562,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : BaseFragment(R.lay
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(getFragment_activity() as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
                     }
                 }
             }

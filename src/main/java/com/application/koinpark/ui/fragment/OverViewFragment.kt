@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.content.ContentValues
 import android.graphics.Typeface
 import android.os.Bundle
@@ -31,8 +32,8 @@ import com.github.mikephil.charting.formatter.PercentFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class OverViewFragment() : BaseFragment(R.layout.fragment_overview), CommonInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class OverViewFragment() : Hilt_OverViewFragment(R.layout.fragment_overview), CommonInterface {
     private val binding by viewBinding(FragmentOverviewBinding::bind)
     val viewModel by viewModels<ApiViewModel>()
     lateinit var adapter: OverviewAdapter
@@ -52,7 +53,7 @@ class OverViewFragment() : BaseFragment(R.layout.fragment_overview), CommonInter
         initView()
         // The wallet model is shared at activity scope, so this fragment renders whatever the host
         // last loaded. A null value is ignored and the current screen stays as it is.
-        commonViewModel.walletModel.observe(viewLifecycleOwner, Observer {
+        commonViewModel.getWalletModel().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 overview_data = it
                 setInitialFunction()
@@ -94,25 +95,25 @@ class OverViewFragment() : BaseFragment(R.layout.fragment_overview), CommonInter
         try {
             if (overview_data != null) {
                 binding.tvBalance.text =
-                    UtilsDefault.stringFormat(8, overview_data.getTotal_bal_INR().toDouble(), Locale.ENGLISH).toString()
+                    UtilsDefault.stringFormat(8, overview_data.total_bal_INR.toDouble(), Locale.ENGLISH).toString()
                 binding.tvUsdBal.text = "$ " + UtilsDefault.stringFormat(8,
-                    overview_data.getTotal_bal_USDT().toDouble(),
+                    overview_data.total_bal_USDT.toDouble(),
                     Locale.ENGLISH
                 )
                 // The list is cleared before filling it, so repeated renders replace the assets
                 // rather than append to them.
                 assetList.clear()
-                assetList.addAll(overview_data.getData1())
+                assetList.addAll(overview_data.data1)
                 adapter.setData(assetList)
                 setPiechart(
-                    overview_data.getData1(),
-                    overview_data.getTotal_bal_INR().toDouble()
+                    overview_data.data1,
+                    overview_data.total_bal_INR.toDouble()
                 )
                 // The parent's wallet layout stays behind its shimmer until this data has been
                 // rendered.
-                UserWalletFragment.walletLayout?.visibility = View.VISIBLE
-                UserWalletFragment.shimmerLayout?.visibility = View.GONE
-                UserWalletFragment.shimmerLayout?.stopShimmer()
+                UserWalletFragment.WalletLayout?.visibility = View.VISIBLE
+                UserWalletFragment.ShimmerLayout?.visibility = View.GONE
+                UserWalletFragment.ShimmerLayout?.stopShimmer()
 
             }
         } catch (e: Exception) {
@@ -231,25 +232,25 @@ class OverViewFragment() : BaseFragment(R.layout.fragment_overview), CommonInter
             // Assets below 0.01% of the total are labelled "<0.01%" instead of their share
             if (list[0] is OverView) {
                 for (dtItem in list) {
-                    if ((dtItem as OverView).getWal_INR().toDouble() > 0) {
+                    if ((dtItem as OverView).wal_INR.toDouble() > 0) {
                         // A slice keeps its raw INR value and the chart turns it into a share, but
                         // the label shows the share itself. For example, 0.5 of a 10000 total is
                         // 0.005%, labelled "<0.01%", while 250 of 1000 is labelled "25.00%".
-                        if (dtItem.getWal_INR().toDouble() * 100 / total < 0.01)
+                        if (dtItem.wal_INR.toDouble() * 100 / total < 0.01)
                             data_value!!.add(
                                 PieEntry(
-                                    dtItem!!.getWal_INR().toFloat(),
-                                    dtItem.getType().toUpperCase(Locale.ROOT) + " " + "<0.01" + "%"
+                                    dtItem!!.wal_INR.toFloat(),
+                                    dtItem.type.uppercase(Locale.ROOT) + " " + "<0.01" + "%"
                                 )
                             )
                         else
                             data_value!!.add(
                                 PieEntry(
-                                    dtItem!!.getWal_INR().toFloat(),
-                                    dtItem.getType()
-                                        .toUpperCase(Locale.ROOT) + " " + UtilsDefault.stringFormat(
+                                    dtItem!!.wal_INR.toFloat(),
+                                    dtItem.type
+                                        .uppercase(Locale.ROOT) + " " + UtilsDefault.stringFormat(
                                         2,
-                                        dtItem.getWal_INR().toDouble() * 100 / total,
+                                        dtItem.wal_INR.toDouble() * 100 / total,
                                         Locale.ENGLISH
                                     ) + "%"
                                 )
@@ -259,22 +260,22 @@ class OverViewFragment() : BaseFragment(R.layout.fragment_overview), CommonInter
             } else if (list[0] is OverViewModel.Data) {
                 // Same rules as the branch above, applied to OverViewModel.Data items.
                 for (dtItem in list) {
-                    if ((dtItem as OverViewModel.Data).getWal_INR().toDouble() > 0) {
-                        if (dtItem.getWal_INR().toDouble() * 100 / total < 0.01)
+                    if ((dtItem as OverViewModel.Data).wal_INR.toDouble() > 0) {
+                        if (dtItem.wal_INR.toDouble() * 100 / total < 0.01)
                             data_value!!.add(
                                 PieEntry(
-                                    dtItem!!.getWal_INR().toFloat(),
-                                    dtItem.getType().toUpperCase(Locale.ROOT) + " " + "<0.01" + "%"
+                                    dtItem!!.wal_INR.toFloat(),
+                                    dtItem.type.uppercase(Locale.ROOT) + " " + "<0.01" + "%"
                                 )
                             )
                         else
                             data_value!!.add(
                                 PieEntry(
-                                    dtItem!!.getWal_INR().toFloat(),
-                                    dtItem.getType()
-                                        .toUpperCase(Locale.ROOT) + " " + UtilsDefault.stringFormat(
+                                    dtItem!!.wal_INR.toFloat(),
+                                    dtItem.type
+                                        .uppercase(Locale.ROOT) + " " + UtilsDefault.stringFormat(
                                         2,
-                                        dtItem.getWal_INR().toDouble() * 100 / total,
+                                        dtItem.wal_INR.toDouble() * 100 / total,
                                         Locale.ENGLISH
                                     ) + "%"
                                 )

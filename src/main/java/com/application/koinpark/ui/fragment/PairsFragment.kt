@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -56,8 +57,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class PairsFragment() : BaseFragment(R.layout.fragment_pairs), NewMarketAdapter.ClickListener,
+@AndroidEntryPoint(BaseFragment::class)
+class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAdapter.ClickListener,
     MarketFavAdapter.ClickListener, CommonInterface, MarketFavAdapter.OnItemCheckListener {
     lateinit var adapter: NewMarketAdapter
     lateinit var usdtadapter: USDTAdapter
@@ -128,7 +129,7 @@ class PairsFragment() : BaseFragment(R.layout.fragment_pairs), NewMarketAdapter.
 
         initview()
         setSortingData()
-        commonViewModel.tickerData.observe(viewLifecycleOwner) { model ->
+        commonViewModel.getTickerData().observe(viewLifecycleOwner) { model ->
             setTicketData(model)
         }
     }

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -16,7 +17,7 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import com.application.koinpark.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PhoneNOVerifyFragment : Hilt_PhoneNOVerifyFragment {
     lateinit var bundle: Bundle
     var countryCode = ""

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -37,8 +38,8 @@ import com.bumptech.glide.Glide
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RegisterFragment : BaseFragment(R.layout.fragment_register) {
+@AndroidEntryPoint(BaseFragment::class)
+class RegisterFragment : Hilt_RegisterFragment(R.layout.fragment_register) {
 
     private val binding: FragmentRegisterBinding by viewBinding(FragmentRegisterBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -125,7 +126,7 @@ class RegisterFragment : BaseFragment(R.layout.fragment_register) {
                 "+91"
             }
         }
-        mainActivityViewModel.countryID.observe(viewLifecycleOwner) {
+        mainActivityViewModel.CountryID.observe(viewLifecycleOwner) {
 
             // Zero means no country has been picked yet, so it is mapped back to the default ID
             // 101.

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -27,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import java.util.Locale
 
-@AndroidEntryPoint
-class ShowBalanceFragment : Hilt_ShowBalanceFragment(R.layout.fragment_showbalance) {
+@AndroidEntryPoint(BaseFragment::class)
+class ShowBalanceFragment() : Hilt_ShowBalanceFragment(R.layout.fragment_showbalance) {
 
     private val binding by viewBinding(FragmentShowbalanceBinding::bind)
     private val apiViewModel: ApiViewModel by viewModels()
@@ -195,7 +196,7 @@ class ShowBalanceFragment : Hilt_ShowBalanceFragment(R.layout.fragment_showbalan
 
         binding.tvflexdate.text = it.subcribtion_date
         binding.tvInterestDate.text = it.plan_start_date
-        binding.tvflexInperiod.text = "${it.interest_period} Days"
+        binding.tvflexInperiod.text = "${it.Interest_period} Days"
         binding.tvflexname.text = it.currency_symbol
 
         val totalReward =
@@ -333,7 +334,7 @@ class ShowBalanceFragment : Hilt_ShowBalanceFragment(R.layout.fragment_showbalan
         imageBinding.btncancelOrder.setOnClickListener {
             // Clears the cached earn-wallet data so the wallet screen loads fresh values after the
             // redeem.
-            UserWalletFragment.setEarnWalletData(null)
+            UserWalletFragment.earnWalletData = null
             netDialog.dismiss()
             startActivity(Intent(fragment_activity!!, HomeActivity::class.java)
                 .putExtra("HomeIntent", "changeWallet").putExtra("WalletType", "WalletEarn"))

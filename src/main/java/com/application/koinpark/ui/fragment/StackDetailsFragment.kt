@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
     constructor() : super(R.layout.fragment_stack_details)
 
@@ -83,7 +84,7 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
     var isPlan = true
     fun setPlan(data: StakeDetailsModel.Data) {
         with(binding) {
-            llheader.tvTittle.text = "${data.currency_symbol} ${getFragment_activity().getString(R.string.subscribe)}"
+            llheader.tvTittle.text = "${data.currency_symbol} ${fragment_activity.getString(R.string.subscribe)}"
             tvAvbl.text = "${
                 UtilsDefault.stringFormat(
                     data.price_length,
@@ -98,10 +99,10 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
             tvAmtCoinsymb.text = data.currency_symbol
             if (UtilsDefault.isNumeric(data.stake_type)) {
                 txtEstInterest.text =
-                    getFragment_activity().getString(R.string.est_interest) + " in " + data.stake_type + " Days"
+                    fragment_activity.getString(R.string.est_interest) + " in " + data.stake_type + " Days"
             } else {
                 txtEstInterest.text =
-                    getFragment_activity().getString(R.string.est_interest) + " in per Day"
+                    fragment_activity.getString(R.string.est_interest) + " in per Day"
             }
             when (data.stake_plan_status) {
                 "1" -> {
@@ -195,7 +196,7 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
             if (data.plan_status==0) {
                 btnConfirm.text = "Sold Out"
                 btnConfirm.backgroundTintList = ContextCompat.getColorStateList(
-                    getFragment_activity(),
+                    fragment_activity,
                     R.color.stake_check
                 )
                 etAmt.isEnabled = false
@@ -205,7 +206,7 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
                 if(data.remaining_supply_status==2){
                     btnConfirm.text ="Sold Out"
                     btnConfirm.backgroundTintList = ContextCompat.getColorStateList(
-                        getFragment_activity(),
+                        fragment_activity,
                         R.color.stake_check
                     )
                     etAmt.isEnabled = false
@@ -217,7 +218,7 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
                     btnConfirm.isEnabled = true
                     btnConfirm.text = "Confirm"
                     btnConfirm.backgroundTintList = ContextCompat.getColorStateList(
-                        getFragment_activity(),
+                        fragment_activity,
                         R.color.appcolor
                     )
 
@@ -439,7 +440,7 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
             // Pressing back pops this fragment from the back stack immediately.
             fragmentmanager.popBackStackImmediate()
         }
-        dayAdapter = StackDaysAdapter(getFragment_activity(), this, 0)
+        dayAdapter = StackDaysAdapter(fragment_activity, this, 0)
         binding.rcvDays.adapter = dayAdapter
 
     }
@@ -476,11 +477,11 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
                         planList.addAll((it.data!! as StakeDetailsModel).data)
                     } else if (it!!.data!!.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(getFragment_activity())
+                        sessionTimeOut(fragment_activity)
                     } else if (it!!.data!!.status == 6) {
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(
-                            getFragment_activity(),
+                            fragment_activity,
                             it.data!!.message ?: ""
                         )
                     } else {
@@ -494,7 +495,7 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
                 }
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(getFragment_activity())
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
             }
         }
@@ -514,11 +515,11 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
                         showStackSucces(plan, map["amount"].toString())
                     } else if (it!!.data!!.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(getFragment_activity())
+                        sessionTimeOut(fragment_activity)
                     } else if (it!!.data!!.status == 6) {
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(
-                            getFragment_activity(),
+                            fragment_activity,
                             it.data!!.message ?: ""
                         )
                     } else {
@@ -531,14 +532,14 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
                 }
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(getFragment_activity())
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
             }
         }
     }
 
     private fun showStackSucces(plan: StakeDetailsModel.Data, amount: String) {
-        val dialog = showDialog(getFragment_activity())
+        val dialog = showDialog(fragment_activity)
         val v = layoutInflater.inflate(R.layout.layout_stackingsuccess, null)
         dialog.window!!.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -552,9 +553,9 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
         UtilsDefault.loadImage(binding.imgCurrency, plan.logo)
         // The THEME preference picks the night or the day success image.
         if (UtilsDefault.getSharedPreferenceBoolean(Constants.THEME)) {
-            Glide.with(getFragment_activity()).load(R.drawable.success_night).into(binding.imgsuccess)
+            Glide.with(fragment_activity).load(R.drawable.success_night).into(binding.imgsuccess)
         } else {
-            Glide.with(getFragment_activity()).load(R.drawable.success).into(binding.imgsuccess)
+            Glide.with(fragment_activity).load(R.drawable.success).into(binding.imgsuccess)
         }
         binding.tvSymbol.text = plan.currency_symbol
         binding.tvAmt.text = amount
@@ -573,16 +574,16 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
         binding.btnWallet.setOnClickListener {
             dialog.dismiss()
             // The earn wallet data is cleared before HomeActivity is opened on the earn wallet.
-            UserWalletFragment.setEarnWalletData(null)
+            UserWalletFragment.earnWalletData = null
             startActivity(
                 Intent(
-                    getFragment_activity(),
+                    fragment_activity,
                     HomeActivity::class.java
                 ).putExtra("HomeIntent", "changeWallet").putExtra("WalletType", "WalletEarn")
             )
             // All activities in this task are finished so that only the newly started HomeActivity
             // remains.
-            getFragment_activity().finishAffinity()
+            fragment_activity.finishAffinity()
         }
         dialog.show()
     }

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseBottomSheet
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheet::class)
 class TotalUserEarningBottomSheet(var innerName: String, var fullName: String, var drawable: Drawable, var referralID: String) : Hilt_TotalUserEarningBottomSheet() {
     private val binding by viewBinding(LayoutTotalUserDialogBinding::bind)
     lateinit var referralLogAdapter: ReferralLogAdapter
@@ -51,7 +52,7 @@ class TotalUserEarningBottomSheet(var innerName: String, var fullName: String, v
     var allList = ArrayList<ReferralActivityEarningsModel.ReferralEarningData>()
 
     private fun getTotalUserEarnings(refID: String) {
-        val hashMap = HashMap<String, String>()
+        val hashMap = HashMap<String, Any>()
 
         hashMap["refId"] = refID
 

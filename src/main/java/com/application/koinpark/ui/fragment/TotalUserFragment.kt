@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
@@ -15,7 +16,7 @@ import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TotalUserFragment(var allList:ArrayList<Any>) :
     Hilt_TotalUserFragment(R.layout.fragment_total_user),ClickListener {
     private val binding: FragmentTotalUserBinding by viewBinding(FragmentTotalUserBinding::bind)

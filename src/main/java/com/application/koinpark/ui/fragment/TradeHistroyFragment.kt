@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -27,12 +28,12 @@ import io.socket.engineio.client.transports.WebSocket
 import java.net.URISyntaxException
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TradeHistroyFragment(
     var fromDecimal:Int,
     var toDecimal:Int,
     var liq:Int):
-    BaseFragment(R.layout.fragment_tradehistroy), TradeHistroyAdapter.ClickListener {
+    Hilt_TradeHistroyFragment(R.layout.fragment_tradehistroy), TradeHistroyAdapter.ClickListener {
     private val binding by viewBinding(FragmentTradehistroyBinding::bind)
     private lateinit var tradehistryAdapter: TradeHistroyAdapter
     val apiViewModel: ApiViewModel by viewModels()
@@ -77,7 +78,7 @@ class TradeHistroyFragment(
                 Status.SUCCESS -> {
                     dismissProgress()
                     if (it.data!!.status == 1) {
-                        ChartFragment.tradeHis = true
+                        ChartFragment.isTradeHis = true
                         historyList.clear()
                         historyList = it.data.data
                         tradehistryAdapter.setData(historyList)
@@ -85,11 +86,11 @@ class TradeHistroyFragment(
                     } else if (it.data.status == 5) {
                         dismissProgress()
                         sessionTimeOut(fragment_activity as Activity)
-                          ChartFragment.tradeHis = true
+                          ChartFragment.isTradeHis = true
                     } else if (it.data.status == 6) {
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(fragment_activity as Activity, it.data.message ?: "")
-                          ChartFragment.tradeHis = true
+                          ChartFragment.isTradeHis = true
                     }
                 }
                 Status.ERROR -> {

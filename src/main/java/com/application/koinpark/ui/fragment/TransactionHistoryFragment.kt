@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -22,7 +23,7 @@ import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.fragment_transaction_history),
     CommonInterface {
 
@@ -57,7 +58,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
             // cannot open another sheet while this one is up.
             if (!someTypeSpinnerSearchBottomSheet.bottomSheetDialogFragment) {
                 binding.llselectCurrency.isEnabled = false
-                someTypeSpinnerSearchBottomSheet.setBtn(binding.llselectCurrency)
+                someTypeSpinnerSearchBottomSheet.btn = binding.llselectCurrency
                 someTypeSpinnerSearchBottomSheet.show(fragment_activity.supportFragmentManager, "popup")
             }
         })
@@ -65,7 +66,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
 
 
     private fun getCoinList() {
-        val map: HashMap<String, String> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         val userID = UtilsDefault.getSharedPreferenceString(Constants.USER_ID)
         map["user_id"] = userID ?: ""
 
@@ -238,7 +239,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
      * quietly.
      */
     private fun getTransactionList(type: String) {
-        val map: HashMap<String, String> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // Keyed by the symbol and id last set from the balance reply or from a pick in the sheet;
         // both are empty if no default entry matched.
         map["currency"] = currencySymbol

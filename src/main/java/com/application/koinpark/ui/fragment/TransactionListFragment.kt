@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -25,8 +26,8 @@ import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TransactionListFragment : Hilt_TransactionListFragment(R.layout.fragment_transaction_list),
+@AndroidEntryPoint(BaseFragment::class)
+class TransactionListFragment() : Hilt_TransactionListFragment(R.layout.fragment_transaction_list),
     CommonInterface {
     private val binding: FragmentTransactionListBinding by viewBinding(FragmentTransactionListBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -218,7 +219,7 @@ class TransactionListFragment : Hilt_TransactionListFragment(R.layout.fragment_t
         }
         llselectCurrency.setOnClickListener {
             // The selector gets a copy, so changes made in the sheet do not affect coinListData.
-            val filteredArray = ArrayList(coinListData)
+            val filteredArray = ArrayList<Any>(coinListData)
             Log.d("TAG", "llselectCurrency: " + coinListData)
             val spinnerAdapter = SpinnerSearchBottomSheet(
                 "Trans", filteredArray,
@@ -227,9 +228,9 @@ class TransactionListFragment : Hilt_TransactionListFragment(R.layout.fragment_t
             spinnerAdapter.isCancelable = true
             // The sheet is shown only when one is not already open; the button is disabled until
             // the sheet re-enables it through setBtn.
-            if (!spinnerAdapter.getBottomSheetDialogFragment()) {
+            if (!spinnerAdapter.bottomSheetDialogFragment) {
                 llselectCurrency.isEnabled = false
-                spinnerAdapter.setBtn(llselectCurrency)
+                spinnerAdapter.btn = llselectCurrency
                 spinnerAdapter.show(
                     fragment_activity.supportFragmentManager,
                     "popup"

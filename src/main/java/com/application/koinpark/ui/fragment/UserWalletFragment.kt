@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.application.koinpark.model.EarnWalletModel
 import com.application.koinpark.model.WalletOverviewModel
 import com.application.koinpark.remote.Status
 import com.application.koinpark.ui.activity.MainActivity
-import com.application.koinpark.ui.adapter.WalletPager
+import com.application.koinpark.ui.adapter.CommonViewPagerAdapter
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
@@ -27,9 +28,9 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UserWalletFragment() : Hilt_UserWalletFragment(R.layout.fragment_userwallet),CommonInterface {
-    lateinit var viewPagerAdapter : WalletPager
+    lateinit var viewPagerAdapter : CommonViewPagerAdapter
     var tabType :String =""
     var data:WalletOverviewModel ?=null
     var overView: OverViewFragment = OverViewFragment(this)
@@ -87,7 +88,7 @@ class UserWalletFragment() : Hilt_UserWalletFragment(R.layout.fragment_userwalle
     }
 
     private fun setupViewPager(viewPager: ViewPager) {
-        val pager = WalletPager(childFragmentManager)
+        val pager = CommonViewPagerAdapter(childFragmentManager)
         pager.addFrag(
             OverViewFragment(this),
             "Overview"
@@ -136,7 +137,7 @@ class UserWalletFragment() : Hilt_UserWalletFragment(R.layout.fragment_userwalle
                     responseResult.data!!.let { response ->
                         if (response.status == 1) {
                             data = response
-                            commonViewModel.walletModel = response
+                            commonViewModel.setWalletModel(response)
                         }else if (response.status == 5){
                             sessionTimeOut(fragment_activity as Activity)
                         }else if (response.status == 6){

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseBottomSheet
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import java.util.Locale
 
-@AndroidEntryPoint
-class ViewOrderDetailsBottomSheet(var data: String) : BaseBottomSheet() {
+@AndroidEntryPoint(BaseBottomSheet::class)
+class ViewOrderDetailsBottomSheet(var data: String) : Hilt_ViewOrderDetailsBottomSheet() {
 
     private val binding by viewBinding(LayoutVieworderdetailsBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
@@ -50,7 +51,7 @@ class ViewOrderDetailsBottomSheet(var data: String) : BaseBottomSheet() {
     }
 
     private fun callOrderDetails() {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["tradeId"] = data
         // Observed with the fragment itself as owner, so the callback can still run after the view
         // is destroyed, when binding is no longer valid.
@@ -98,8 +99,8 @@ class ViewOrderDetailsBottomSheet(var data: String) : BaseBottomSheet() {
                     fragmentActivity as Context, R.color.buygreen
                 )
             )
-            binding.tvFee.text = data.fee_detection + " " + data.fee_currency
-            binding.tvTds.text = data.tds_detection + " " + data.tds_currency
+            binding.tvFee.text = data.fee_detection.toString() + " " + data.fee_currency
+            binding.tvTds.text = data.tds_detection.toString() + " " + data.tds_currency
 
             // For a buy, the spent side is quoted in the price currency, so it uses pricelength
             // decimals and the received side uses amountlength; the sell branch swaps the two.
@@ -122,8 +123,8 @@ class ViewOrderDetailsBottomSheet(var data: String) : BaseBottomSheet() {
                 )
             )
 
-            binding.tvFee.text = data.fee_detection + " " + data.fee_currency
-            binding.tvTds.text = data.tds_detection + " " + data.tds_currency
+            binding.tvFee.text = data.fee_detection.toString() + " " + data.fee_currency
+            binding.tvTds.text = data.tds_detection.toString() + " " + data.tds_currency
 
             // Sell reverses the buy mapping: spent is the traded amount (amountlength) and
             // received is the quote value (pricelength).

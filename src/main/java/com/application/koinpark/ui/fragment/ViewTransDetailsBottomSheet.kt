@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseActivity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
@@ -18,7 +19,7 @@ import com.bumptech.glide.Glide
 import com.ortiz.touchview.TouchImageView
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ViewTransDetailsBottomSheet : Hilt_ViewTransDetailsBottomSheet() {
 
     val binding by ActivityViewBindingDelegate(LayoutViewtranshistroyBinding::class.java)

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -43,7 +44,7 @@ import com.github.mikephil.charting.formatter.PercentFormatter
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInterface,ViewTreeObserver.OnGlobalLayoutListener {
 
     private val binding by viewBinding(FragmentWalletBinding::bind)
@@ -64,7 +65,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         data_view = view
-        commonViewModel.walletModel.observe(viewLifecycleOwner) {
+        commonViewModel.getWalletModel().observe(viewLifecycleOwner) {
             spot_data = it
             setInitialData()
         }
@@ -174,14 +175,14 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
             binding.tvPortfolio.text =
                 UtilsDefault.stringFormat(
                     8,
-                    spot_data.totalPortfolio_INR.toDouble(),
+                    spot_data.TotalPortfolio_INR.toDouble(),
                     Locale.ENGLISH
                 )
                     .toString()
             binding.tvPortfolioUsdt.text =
                 "$ " + UtilsDefault.stringFormat(
                     8,
-                    spot_data.totalPortfolio_USDT.toDouble(),
+                    spot_data.TotalPortfolio_USDT.toDouble(),
                     Locale.ENGLISH
                 )
 
@@ -327,14 +328,14 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
                             binding.tvPortfolio.text =
                                 UtilsDefault.stringFormat(
                                     8,
-                                    model.totalPortfolio_INR.toDouble(),
+                                    model.TotalPortfolio_INR.toDouble(),
                                     Locale.ENGLISH
                                 )
                                     .toString()
                             binding.tvPortfolioUsdt.text =
                                 "$ " + UtilsDefault.stringFormat(
                                     8,
-                                    model.totalPortfolio_USDT.toDouble(),
+                                    model.TotalPortfolio_USDT.toDouble(),
                                     Locale.ENGLISH
                                 )
 
@@ -570,10 +571,10 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
             // Crypto share of the INR portfolio as a percentage. For example, 250 of 1000 gives
             // 25, shown as "Crypto 25.00%". A share of zero adds no slice. A zero total with zero
             // crypto gives NaN, which fails both comparisons, so no slice is added either.
-            if (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.totalPortfolio_INR.toDouble()) > 0.0) {
+            if (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.TotalPortfolio_INR.toDouble()) > 0.0) {
                 // Shares above zero but under 0.01 get a fixed label, so a tiny holding still
                 // appears instead of rounding to "0.00%".
-                if (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.totalPortfolio_INR.toDouble()) < 0.01) {
+                if (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.TotalPortfolio_INR.toDouble()) < 0.01) {
                     yValues.add(
                         PieEntry(
                             list.cryptoHoldings_INR.toFloat(),
@@ -587,7 +588,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
                             "Crypto ${
                                 String.format(
                                     "%.2f",
-                                    (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.totalPortfolio_INR.toDouble())),
+                                    (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.TotalPortfolio_INR.toDouble())),
                                     Locale.ENGLISH
                                 )
                             }%"
@@ -597,22 +598,22 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
             }
             // Fiat is whatever the total holds beyond crypto. For example, 1000 − 250 = 750 gives
             // "Fiat 75.00%".
-            if ((((list.totalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.totalPortfolio_INR.toDouble()) > 0.0) {
-                if ((((list.totalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.totalPortfolio_INR.toDouble()) < 0.01) {
+            if ((((list.TotalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.TotalPortfolio_INR.toDouble()) > 0.0) {
+                if ((((list.TotalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.TotalPortfolio_INR.toDouble()) < 0.01) {
                     yValues.add(
                         PieEntry(
-                            (list.totalPortfolio_INR.toFloat() - list.cryptoHoldings_INR.toFloat()),
+                            (list.TotalPortfolio_INR.toFloat() - list.cryptoHoldings_INR.toFloat()),
                             "Fiat <0.01%"
                         )
                     )
                 } else {
                     yValues.add(
                         PieEntry(
-                            (list.totalPortfolio_INR.toFloat() - list.cryptoHoldings_INR.toFloat()),
+                            (list.TotalPortfolio_INR.toFloat() - list.cryptoHoldings_INR.toFloat()),
                             "Fiat ${
                                 String.format(
                                     "%.2f",
-                                    ((((list.totalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.totalPortfolio_INR.toDouble())),
+                                    ((((list.TotalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.TotalPortfolio_INR.toDouble())),
                                     Locale.ENGLISH
                                 )
                             }%"
@@ -623,8 +624,8 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
         } else if (list is WalletBalanceModel) {
             // Same crypto-share rule as the overview branch, applied to the refreshed balance
             // model.
-            if (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.totalPortfolio_INR.toDouble()) > 0.0) {
-                if (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.totalPortfolio_INR.toDouble()) < 0.01) {
+            if (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.TotalPortfolio_INR.toDouble()) > 0.0) {
+                if (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.TotalPortfolio_INR.toDouble()) < 0.01) {
                     yValues.add(
                         PieEntry(
                             list.cryptoHoldings_INR.toFloat(),
@@ -638,7 +639,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
                             "Crypto ${
                                 String.format(
                                     "%.2f",
-                                    (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.totalPortfolio_INR.toDouble())),
+                                    (((list.cryptoHoldings_INR.toDouble()) * (100)) / (list.TotalPortfolio_INR.toDouble())),
                                     Locale.ENGLISH
                                 )
                             }%"
@@ -648,22 +649,22 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
             }
             // Same fiat-remainder rule as the overview branch: the total minus crypto, as a
             // percentage of the total.
-            if ((((list.totalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.totalPortfolio_INR.toDouble()) > 0.0) {
-                if ((((list.totalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.totalPortfolio_INR.toDouble()) < 0.01) {
+            if ((((list.TotalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.TotalPortfolio_INR.toDouble()) > 0.0) {
+                if ((((list.TotalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.TotalPortfolio_INR.toDouble()) < 0.01) {
                     yValues.add(
                         PieEntry(
-                            (list.totalPortfolio_INR.toFloat() - list.cryptoHoldings_INR.toFloat()),
+                            (list.TotalPortfolio_INR.toFloat() - list.cryptoHoldings_INR.toFloat()),
                             "Fiat <0.01%"
                         )
                     )
                 } else {
                     yValues.add(
                         PieEntry(
-                            (list.totalPortfolio_INR.toFloat() - list.cryptoHoldings_INR.toFloat()),
+                            (list.TotalPortfolio_INR.toFloat() - list.cryptoHoldings_INR.toFloat()),
                             "Fiat ${
                                 String.format(
                                     "%.2f",
-                                    ((((list.totalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.totalPortfolio_INR.toDouble())),
+                                    ((((list.TotalPortfolio_INR.toDouble() - list.cryptoHoldings_INR.toDouble()) * (100))) / (list.TotalPortfolio_INR.toDouble())),
                                     Locale.ENGLISH
                                 )
                             }%"

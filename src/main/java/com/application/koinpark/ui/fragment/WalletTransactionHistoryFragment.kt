@@ -99,7 +99,7 @@ class WalletTransactionHistoryFragment(
     }
 
     /**
-     * Entries may be TransactionModel.Data or WalletDetailsModel Data_2; any other type is
+     * Entries may be TransactionModel.Data or WalletDetailsModel Data; any other type is
      * ignored, so no screen opens.
      */
     override fun openDetails(data: Any) {
@@ -109,7 +109,7 @@ class WalletTransactionHistoryFragment(
                     "currency_type", data.currency_type.uppercase()
                 ).putExtra("trans_type", data.trans_type).putExtra("transaction_id", data.transaction_id)
             )
-        } else if (data is WalletDetailsModel.Data.Transaction.Data_2) {
+        } else if (data is WalletDetailsModel.Data.Transaction.Data) {
             // Both branches send the same three extras, with the currency type in upper case.
             startActivity(
                 Intent(context, ViewTransDetailsBottomSheet::class.java).putExtra(

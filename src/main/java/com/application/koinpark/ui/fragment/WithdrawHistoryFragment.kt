@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -22,7 +23,7 @@ import com.application.koinpark.utils.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
     Hilt_WithdrawHistoryFragment(R.layout.fragment_withdraw_history),
     SampleTransactionHistoryAdapter.clickListener {
@@ -49,7 +50,7 @@ class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
         super.onViewCreated(view, savedInstanceState)
         // The host must be SampleTransactionHistoryActivity; this cast throws if the fragment is
         // attached anywhere else.
-        pageoption = (activity as SampleTransactionHistoryActivity).getFiatWithdrawpageOption()
+        pageoption = (activity as SampleTransactionHistoryActivity).fiatWithdrawpageOption
         UpdateUI()
         setAdapter()
         setRVLayoutManager()
@@ -75,20 +76,20 @@ class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
 
     private fun setAdapter() {
         // Uses the adapter's own clickListener contract, implemented here by openDetails.
-        transactionHistoryAdapter = SampleTransactionHistoryAdapter(getFragment_activity(), this)
+        transactionHistoryAdapter = SampleTransactionHistoryAdapter(fragment_activity, this)
         transactionHistoryAdapter.addData(itemsCells)
         transactionHistoryAdapter.notifyDataSetChanged()
         binding.rvWithdrawhistory.adapter = transactionHistoryAdapter
     }
 
     private fun setRVLayoutManager() {
-        mLayoutManager = LinearLayoutManager(getFragment_activity())
+        mLayoutManager = LinearLayoutManager(fragment_activity)
         binding.rvWithdrawhistory.layoutManager = mLayoutManager
         binding.rvWithdrawhistory.setHasFixedSize(true)
     }
 
     private fun setRVScrollListener() {
-        mLayoutManager = LinearLayoutManager(getFragment_activity())
+        mLayoutManager = LinearLayoutManager(fragment_activity)
         // The listener is built on a new LinearLayoutManager, not the one attached to the
         // RecyclerView, so its position checks read a manager that never lays out this list.
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
@@ -143,10 +144,10 @@ class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
                                 }
                             } else if (it.status == 5) {
                                 dismissProgress()
-                                sessionTimeOut(getFragment_activity())
+                                sessionTimeOut(fragment_activity)
                             } else if(it.status == 6){
                                 dismissProgress()
-                                UtilsDefault.showMaintanenceDialog(getFragment_activity(), it.message ?: "")
+                                UtilsDefault.showMaintanenceDialog(fragment_activity, it.message ?: "")
                             }else {
                                 failureToast("${resource.data.message}")
                             }
@@ -156,6 +157,7 @@ class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
                     Status.ERROR -> {}
 
                     Status.LOADING -> {}
+                    else -> {}
                 }
 
             }
@@ -164,9 +166,9 @@ class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
 
     override fun openDetails(data: TransactionModel.Data) {
         startActivity(
-            Intent(getFragment_activity(), ViewTransDetailsBottomSheet::class.java).putExtra(
+            Intent(fragment_activity, ViewTransDetailsBottomSheet::class.java).putExtra(
                 "currency_type",
-                data.currency_type.toUpperCase(Locale.ROOT)
+                data.currency_type.uppercase(Locale.ROOT)
             ).putExtra("trans_type", data.trans_type).putExtra("transaction_id",data.transaction_id)
         )
     }

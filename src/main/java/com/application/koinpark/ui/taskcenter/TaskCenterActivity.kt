@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.taskcenter
 
+import com.application.koinpark.base.BaseActivity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -35,7 +36,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickListener,
     BannerAdapter.ClickListener {
     val binding: ActivitySampleTaskCenterBinding by ActivityViewBindingDelegate(
@@ -284,10 +285,10 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
     }
 
     fun taskCategoryAPI() {
-        apiviewModel.getuiStateGetCatageory().observe(this) {
+        apiviewModel.uiStateGetCatageory.observe(this) {
             it?.let {
                 when (it) {
-                    is UiState.Success<*> -> {
+                    is UiState.Success -> {
                         headerList.clear()
                         if (it.data.isNotEmpty()) {
                             // An "all" entry is put first only when the response is non-empty; an
@@ -295,7 +296,7 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                             // untouched.
                             headerList.add(TaskCategoryList("all", ""))
                             for (i in 0 until it.data.size) {
-                                headerList.addAll((it.data[i] as TaskCategoryModel).Data)
+                                headerList.addAll((it.data[i] as TaskCategoryModel).data)
                             }
                             // "all" is passed as the selected title so the header starts on the
                             // "all" entry.
@@ -320,10 +321,10 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
         map["category"] = category
         // An absent user id is sent as an empty string rather than left out of the map.
         map["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
-        apiviewModel.getuiStateGetAllTask().observe(this) {
+        apiviewModel.uiStateGetAllTask.observe(this) {
             it?.let {
                 when (it) {
-                    is UiState.Success<*> -> {
+                    is UiState.Success -> {
                         dismissProgress()
                         // Lists are cleared before refilling because the fragments built in the
                         // pager setup hold these same list instances.
@@ -342,9 +343,9 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                                 // used instead, so the same list fields hold different buckets
                                 // depending on login.
                                 if (!UtilsDefault.getSharedPreferenceBoolean(Constants.ISLOGIN)) {
-                                    upcomingList.addAll((it.data[i] as AllTaskModel).Data.Upcoming)
-                                    LiveList.addAll((it.data[i] as AllTaskModel).Data.Live)
-                                    CompletedList.addAll((it.data[i] as AllTaskModel).Data.Completed)
+                                    upcomingList.addAll((it.data[i] as AllTaskModel).data.upcoming)
+                                    LiveList.addAll((it.data[i] as AllTaskModel).data.live)
+                                    CompletedList.addAll((it.data[i] as AllTaskModel).data.completed)
                                     setUpViewPagerBeforeLogin()
                                     // Picks the first non-empty tab in the order Live, Upcoming,
                                     // Completed; when all are empty it still falls back to Live.
@@ -358,11 +359,11 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                                         joinAndBid(LiveList, true)
                                     }
                                 } else {
-                                    upcomingList.addAll((it.data[i] as AllTaskModel).Data.Upcoming)
-                                    LiveList.addAll((it.data[i] as AllTaskModel).Data.Joinbit)
-                                    SubmittedList.addAll((it.data[i] as AllTaskModel).Data.Submission)
-                                    CompletedList.addAll((it.data[i] as AllTaskModel).Data.Archieved)
-                                    RejectedList.addAll((it.data[i] as AllTaskModel).Data.Missed)
+                                    upcomingList.addAll((it.data[i] as AllTaskModel).data.upcoming)
+                                    LiveList.addAll((it.data[i] as AllTaskModel).data.joinbit)
+                                    SubmittedList.addAll((it.data[i] as AllTaskModel).data.submission)
+                                    CompletedList.addAll((it.data[i] as AllTaskModel).data.archieved)
+                                    RejectedList.addAll((it.data[i] as AllTaskModel).data.missed)
                                     setUpViewPagerAfterLogin()
                                     // Same preference as the logged-out branch but over five tabs:
                                     // Live, Upcoming, Submitted, Completed, Rejected, falling back
@@ -422,9 +423,9 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                         // cleared lists empty and shows the Upcoming tab.
                         if (resource.data!!.status == 1) {
                             if (!UtilsDefault.getSharedPreferenceBoolean(Constants.ISLOGIN)) {
-                                upcomingList.addAll((resource.data as AllTaskModel).Data.Upcoming)
-                                LiveList.addAll((resource.data as AllTaskModel).Data.Live)
-                                CompletedList.addAll((resource.data as AllTaskModel).Data.Completed)
+                                upcomingList.addAll((resource.data as AllTaskModel).data.upcoming)
+                                LiveList.addAll((resource.data as AllTaskModel).data.live)
+                                CompletedList.addAll((resource.data as AllTaskModel).data.completed)
                                 setUpViewPagerBeforeLogin()
                                 if (!LiveList.isEmpty()) {
                                     joinAndBid(LiveList, true)
@@ -436,11 +437,11 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                                     joinAndBid(LiveList, true)
                                 }
                             } else {
-                                upcomingList.addAll((resource.data as AllTaskModel).Data.Upcoming)
-                                LiveList.addAll((resource.data as AllTaskModel).Data.Joinbit)
-                                SubmittedList.addAll((resource.data as AllTaskModel).Data.Submission)
-                                CompletedList.addAll((resource.data as AllTaskModel).Data.Archieved)
-                                RejectedList.addAll((resource.data as AllTaskModel).Data.Missed)
+                                upcomingList.addAll((resource.data as AllTaskModel).data.upcoming)
+                                LiveList.addAll((resource.data as AllTaskModel).data.joinbit)
+                                SubmittedList.addAll((resource.data as AllTaskModel).data.submission)
+                                CompletedList.addAll((resource.data as AllTaskModel).data.archieved)
+                                RejectedList.addAll((resource.data as AllTaskModel).data.missed)
                                 setUpViewPagerAfterLogin()
                                 if (!LiveList.isEmpty()) {
                                     joinAndBid(LiveList, true)
@@ -462,7 +463,7 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                             sessionTimeOut(this)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
-                            UtilsDefault.showMaintanenceDialog(this, resource.data!!.Message ?: "")
+                            UtilsDefault.showMaintanenceDialog(this, resource.data!!.message ?: "")
                         } else {
                             // The lists were cleared above, so Upcoming is shown empty here.
                             type = "Upcoming"
@@ -473,6 +474,7 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                         dismissProgress()
                         failureToast(resource.message.toString())
                     }
+                    else -> {}
                 }
             }
         }
@@ -484,8 +486,8 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
      */
     override fun clicklistener(data: Any, layout: LinearLayout) {
         if (data is TaskCategoryList) {
-            taskcenteradapter.setData(headerList, data.Title)
-            category = data.Title
+            taskcenteradapter.setData(headerList, data.title)
+            category = data.title
             getSingleCategoryTaskAPI()
         }
     }
@@ -509,7 +511,7 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                 startActivity(
                     Intent(
                         this, TaskCenterInfoActivity::class.java
-                    ).putExtra("id", list.Id).putExtra("status", status)
+                    ).putExtra("id", list.id).putExtra("status", status)
                 )
             } else if (status == "Completed" && !isLogin) {
                 startActivity(
@@ -520,22 +522,22 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                 startActivity(
                     Intent(
                         this, TaskCenterInfoActivity::class.java
-                    ).putExtra("id", list.Id).putExtra("status", status)
+                    ).putExtra("id", list.id).putExtra("status", status)
                 )
             } else if (status == "Missed") {
                 // Within the Missed tab, items of type "missed" open the join screen; any other
                 // type opens the info screen marked as rejected.
-                if (list.Type.equals("missed")) {
+                if (list.type.equals("missed")) {
                     startActivity(
                         Intent(
                             this, TaskJoinActivity::class.java
-                        ).putExtra("id", type).putExtra("model", json).putExtra("status", list.Type)
+                        ).putExtra("id", type).putExtra("model", json).putExtra("status", list.type)
                     )
                 } else {
                     startActivity(
                         Intent(
                             this, TaskCenterInfoActivity::class.java
-                        ).putExtra("id", list.Id).putExtra("status", Constants.REJECTED)
+                        ).putExtra("id", list.id).putExtra("status", Constants.REJECTED)
                     )
                 }
             } else {
@@ -551,7 +553,7 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                         startActivity(
                             Intent(
                                 this, TaskCenterInfoActivity::class.java
-                            ).putExtra("id", list.Id).putExtra("status", status)
+                            ).putExtra("id", list.id).putExtra("status", status)
                         )
                     }
                 } else {

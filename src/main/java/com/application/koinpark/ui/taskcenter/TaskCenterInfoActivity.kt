@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.taskcenter
 
+import com.application.koinpark.base.BaseActivity
 import android.content.ContentValues.TAG
 import android.os.Bundle
 import android.util.Log
@@ -26,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TaskCenterInfoActivity : Hilt_TaskCenterInfoActivity() {
     lateinit var bundle: Bundle
     var isBitPlaced = false
@@ -145,7 +146,7 @@ class TaskCenterInfoActivity : Hilt_TaskCenterInfoActivity() {
 
     private fun singleTaskAPI() {
 
-        val jsonobject: HashMap<String, String> = HashMap()
+        val jsonobject: HashMap<String, Any> = HashMap()
         // The intent's user id is used only when no user id is stored in preferences.
         jsonobject.put("user_id", UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: userid)
         jsonobject.put("task_id", ids)
@@ -172,7 +173,7 @@ class TaskCenterInfoActivity : Hilt_TaskCenterInfoActivity() {
                             endDate = resource.data!!.data.enddate
                             comments = resource.data!!.data.comments
                             notes = resource.data!!.data.notes
-                            isApproved = resource.data!!.data.isapproved
+                            isApproved = resource.data!!.data.Isapproved
                             Log.d("TAG", "isApproved: $isApproved")
                             totalJoiners = resource.data!!.data.joined_users_count
                             totalBidders = resource.data!!.data.total_bidders
@@ -223,6 +224,7 @@ class TaskCenterInfoActivity : Hilt_TaskCenterInfoActivity() {
                     Status.LOADING -> {
                         showProgress()
                     }
+                    else -> {}
                 }
             }
         }

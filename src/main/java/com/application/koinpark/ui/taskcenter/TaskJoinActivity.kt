@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.taskcenter
 
+import com.application.koinpark.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TaskJoinActivity : Hilt_TaskJoinActivity() {
     /**
      * The binding is created through ActivityViewBindingDelegate instead of being inflated by hand

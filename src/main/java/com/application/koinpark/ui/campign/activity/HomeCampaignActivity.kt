@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.campign.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -24,7 +25,7 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class HomeCampaignActivity : Hilt_HomeCampaignActivity(), CommonInterface, OnLoadMoreListener {
     val binding by ActivityViewBindingDelegate(ActivityHomeCampaignBinding::class.java)
     val apiviewModel: ApiViewModel by viewModels()

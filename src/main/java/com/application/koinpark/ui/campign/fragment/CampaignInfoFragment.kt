@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.campign.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -32,7 +33,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campaign_info) {
 
     val viewModel: ApiViewModel by viewModels()
@@ -618,7 +619,7 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
     private fun showImageAnnoucement(data: CampaignInfoModel.Data) {
 
         var isScratch = false
-        val dialog = fragment_activity.showDialog()
+        val dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_scratch_image, null)
 
         dialog.setContentView(view)
@@ -680,7 +681,7 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
      * arrives.
      */
     private fun showTermsandCondition(data: CampaignInfoModel.Data, type: String) {
-        dialog = fragment_activity.showDialog()
+        dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_termsandcondt, null)
         dialog.setContentView(view)
 

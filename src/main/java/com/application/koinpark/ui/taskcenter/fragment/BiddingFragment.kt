@@ -23,8 +23,8 @@ import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BiddingFragment:BaseFragment(R.layout.fragment_bidding),CommonInterface {
+@AndroidEntryPoint(BaseFragment::class)
+class BiddingFragment:Hilt_BiddingFragment(R.layout.fragment_bidding),CommonInterface {
 
 
     private val binding:FragmentBiddingBinding by viewBinding(FragmentBiddingBinding::bind)
@@ -139,7 +139,7 @@ class BiddingFragment:BaseFragment(R.layout.fragment_bidding),CommonInterface {
                 binding.cvRewardAmountLay.visibility=View.VISIBLE
 
                 binding.cvRewardAmount.text= "$rewardAmount $currency"
-                binding.cvComments.text=comments
+                binding.cvComments.setText(comments)
                 binding.cvComments.isEnabled=false
 
                 binding.cvSubmittedNotesLay.backgroundTintList=ContextCompat.getColorStateList(fragment_activity,
@@ -150,7 +150,7 @@ class BiddingFragment:BaseFragment(R.layout.fragment_bidding),CommonInterface {
                 binding.checkTerms.visibility=View.GONE
                 binding.checkTermstxt.visibility=View.GONE
 
-                binding.cvComments.text=comments
+                binding.cvComments.setText(comments)
                 binding.notes.text=notes
                 binding.cvComments.isEnabled=false
                 binding.cvNotesLay.visibility=View.GONE
@@ -195,7 +195,7 @@ class BiddingFragment:BaseFragment(R.layout.fragment_bidding),CommonInterface {
                 binding.checkTerms.visibility=View.GONE
                 binding.checkTermstxt.visibility=View.GONE
                 binding.cvNotesLay.visibility=View.GONE
-                binding.cvComments.text=comments
+                binding.cvComments.setText(comments)
 
 
 
@@ -216,7 +216,7 @@ class BiddingFragment:BaseFragment(R.layout.fragment_bidding),CommonInterface {
 
                 binding.cvRewardAmount.text= "$rewardAmount $currency"
                 binding.cvSubmittednotes.text=notes
-                binding.cvComments.text=comments
+                binding.cvComments.setText(comments)
                 binding.cvComments.isEnabled=false
 
                 if(isFormView){
@@ -331,6 +331,7 @@ class BiddingFragment:BaseFragment(R.layout.fragment_bidding),CommonInterface {
                     // dialog and closes it on any result.
                     showProgress()
                 }
+                else -> {}
            }
         }
     }
@@ -416,6 +417,7 @@ class BiddingFragment:BaseFragment(R.layout.fragment_bidding),CommonInterface {
                 Status.LOADING -> {
 
                 }
+                else -> {}
             }
         }
     }

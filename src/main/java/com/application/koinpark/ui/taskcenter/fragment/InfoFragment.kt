@@ -14,8 +14,8 @@ import com.application.koinpark.utils.viewBinding
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InfoFragment : Fragment(R.layout.fragment_info) {
+@AndroidEntryPoint(Fragment::class)
+class InfoFragment : Hilt_InfoFragment(R.layout.fragment_info) {
     private val binding: FragmentInfoBinding by viewBinding(FragmentInfoBinding::bind)
     lateinit var countDownTimer: CountDownTimer
     var singletask: SingleTaskModel.Data? = null

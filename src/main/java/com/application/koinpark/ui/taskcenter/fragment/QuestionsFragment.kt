@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.taskcenter.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentValues
@@ -37,8 +38,8 @@ import io.socket.emitter.Emitter
 import org.json.JSONObject
 import android.view.Window
 
-@AndroidEntryPoint
-class QuestionsFragment : BaseFragment(R.layout.fragment_questions) {
+@AndroidEntryPoint(BaseFragment::class)
+class QuestionsFragment : Hilt_QuestionsFragment(R.layout.fragment_questions) {
 
     private val binding by viewBinding(FragmentQuestionsBinding::bind)
     val apiviewModel: ApiViewModel by viewModels()
@@ -46,7 +47,7 @@ class QuestionsFragment : BaseFragment(R.layout.fragment_questions) {
     var isApproved: Int = 0
     private val IMAGE_CAPTURE_CAMERA = 1000
     private val IMAGE_PICK_GALLERY = 1001
-    private val allList: ArrayList<Any?> = ArrayList()
+    private val allList: ArrayList<Any> = ArrayList()
     private val socketManager = SocketManager()
 
     private var ids: String = ""
@@ -66,10 +67,10 @@ class QuestionsFragment : BaseFragment(R.layout.fragment_questions) {
     }
 
     private fun initView() {
-        ids = (activity as TaskCenterInfoActivity).getIds()
-        userid = (activity as TaskCenterInfoActivity).getUserid()
-        status = (activity as TaskCenterInfoActivity).getStatus()
-        isApproved = (activity as TaskCenterInfoActivity).isApproved()
+        ids = (activity as TaskCenterInfoActivity).ids
+        userid = (activity as TaskCenterInfoActivity).userid
+        status = (activity as TaskCenterInfoActivity).status
+        isApproved = (activity as TaskCenterInfoActivity).isApproved
         // The task id is also stored in a shared global, which other screens read through
         // Constants.
         Constants.TASK_ID = ids
@@ -107,7 +108,7 @@ class QuestionsFragment : BaseFragment(R.layout.fragment_questions) {
     /**
      * An empty list shows the no-data layout and leaves the adapter as it was.
      */
-    private fun loaddata(list: ArrayList<Any?>) {
+    private fun loaddata(list: ArrayList<Any>) {
         if (list.isNotEmpty()) {
             binding.cvChatRecycleView.visibility = View.VISIBLE
             binding.noDataLay.visibility = View.GONE
@@ -120,7 +121,7 @@ class QuestionsFragment : BaseFragment(R.layout.fragment_questions) {
 
 
     private fun postChatAPI() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         // The stored user id wins; userid from the activity is used only when the stored value is
         // null.
         map["user_id"] =
@@ -160,12 +161,13 @@ class QuestionsFragment : BaseFragment(R.layout.fragment_questions) {
                     failureToast(it.message.toString())
                     Log.d("TAG", "singleTaskAPI: " + it.message)
                 }
+                else -> {}
             }
         }
     }
 
     private fun getChatAPI(type: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["user_id"] =
             UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: userid
         map["task_id"] = ids
@@ -217,6 +219,7 @@ class QuestionsFragment : BaseFragment(R.layout.fragment_questions) {
                     failureToast(it.message.toString())
                     Log.d("TAG", "singleTaskAPI: " + it.message)
                 }
+                else -> {}
             }
         }
 

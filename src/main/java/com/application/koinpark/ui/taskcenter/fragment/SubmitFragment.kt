@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.taskcenter.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
@@ -45,8 +46,8 @@ import okhttp3.MultipartBody
 import java.util.HashMap
 import java.util.LinkedHashSet
 
-@AndroidEntryPoint
-class SubmitFragment : BaseFragment(R.layout.fragment_submit), SubmitFormAdapter.clickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitFormAdapter.clickListener {
     private val binding by viewBinding(FragmentSubmitBinding::bind)
     val apiviewModel: ApiViewModel by viewModels()
     lateinit var adapter: SubmitFormAdapter
@@ -204,7 +205,7 @@ class SubmitFragment : BaseFragment(R.layout.fragment_submit), SubmitFormAdapter
                                 if (list.size > 0) {
                                     adapter.setData(list)
                                     adapter.getStatus(
-                                        it.data!!.isapproved,
+                                        it.data!!.Isapproved,
                                         it.data!!.formStatus,
                                         it.data!!.resubmit
                                     )
@@ -232,7 +233,7 @@ class SubmitFragment : BaseFragment(R.layout.fragment_submit), SubmitFormAdapter
                                 // Isapproved is compared as a string. "0" means under review and
                                 // "1" means approved, and both hide submit. "2" means rejected and
                                 // shows the reason. Any other value shows only submit.
-                                when (it.data!!.isapproved) {
+                                when (it.data!!.Isapproved) {
                                     "0" -> {
                                         binding.btnStatus.visibility = View.VISIBLE
                                         binding.btnsubmit.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.taskcenter.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * constructor. The host must be a TaskJoinActivity, because it is cast to one on close and on
  * failure.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TermsAndConditionFragment(
     var ids: String,
     var terms: String,
@@ -45,7 +46,7 @@ class TermsAndConditionFragment(
     private fun updateUI() {
         binding.tvContent.text = UtilsDefault.htmlToString(terms)
         binding.cvImgClose.setOnClickListener {
-            (hostActivity as TaskJoinActivity).setTermsandCondition(true)
+            (hostActivity as TaskJoinActivity).isTermsandCondition = true
             fragmentManager?.popBackStackImmediate()
 
         }
@@ -56,7 +57,7 @@ class TermsAndConditionFragment(
     }
 
     private fun joinNowAPI() {
-        val map =hashMapOf<String,String>()
+        val map =hashMapOf<String,Any>()
         // If no user id is stored, an empty string is sent in its place.
         map["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
         map["task_id"] = ids
@@ -86,7 +87,7 @@ class TermsAndConditionFragment(
                         }else  if (result.data.status==5){
                             dismissProgress()
                             sessionTimeOut(fragment_activity)
-                            (hostActivity as TaskJoinActivity).setTermsandCondition(true)
+                            (hostActivity as TaskJoinActivity).isTermsandCondition = true
 
                         }else if (result.data.status ==6){
                             dismissProgress()
@@ -94,16 +95,17 @@ class TermsAndConditionFragment(
                                 fragment_activity,
                                 result.data.message ?: ""
                             )
-                            (hostActivity as TaskJoinActivity).setTermsandCondition(true)
+                            (hostActivity as TaskJoinActivity).isTermsandCondition = true
                         }else{
                             successToast(result.data.message.toString())
-                            (hostActivity as TaskJoinActivity).setTermsandCondition(true)
+                            (hostActivity as TaskJoinActivity).isTermsandCondition = true
                         }
                     }
                     Status.ERROR ->{
                         dismissProgress()
                         failureToast(it.message.toString())
                     }
+                    else -> {}
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.tradecontest.activity
 
+import com.application.koinpark.base.BaseActivity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -19,8 +20,8 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ContestDetailsActivity : BaseContestActivity(), CommonInterface {
+@AndroidEntryPoint(BaseActivity::class)
+class ContestDetailsActivity : Hilt_ContestDetailsActivity(), CommonInterface {
     val binding by ActivityViewBindingDelegate(ActivityContestdetailsBinding::class.java)
     val viewModel by viewModels<ApiViewModel>()
     lateinit var vpAdapter: TradeConDetailPagerAdapter
@@ -130,7 +131,7 @@ class ContestDetailsActivity : BaseContestActivity(), CommonInterface {
     }
 
     private fun viewTradeContest() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = id
         // When no user id is stored, an empty string is sent.
         map["userid"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""

@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager.widget.ViewPager
 import com.application.koinpark.R
+import com.application.koinpark.base.BaseActivity
 import com.application.koinpark.databinding.ActivityTradingContestBinding
 import com.application.koinpark.helper.CommonInterface
 import com.application.koinpark.model.TradeContestRes
@@ -19,8 +20,8 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TradingContestActivity : AppCompatActivity(), CommonInterface {
+@AndroidEntryPoint(BaseActivity::class)
+class TradingContestActivity : Hilt_TradingContestActivity(), CommonInterface {
 
     val binding by ActivityViewBindingDelegate(ActivityTradingContestBinding::class.java)
     val viewModel: ApiViewModel by viewModels()

@@ -30,7 +30,7 @@ class TradeContestPagerAdapter(
         try {
             for (i in list.indices) {
                 if (i == position) {
-                    fragment = TradeContestFragment(list[i] as ArrayList<Any>, i)
+                    fragment = TradeContestFragment(list[i] as ArrayList<Any>, listOf("Upcoming", "Live", "Completed")[i])
                     break
                 }
             }

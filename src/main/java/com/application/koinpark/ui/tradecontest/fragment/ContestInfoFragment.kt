@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.tradecontest.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -26,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows a single trading contest with its prizes, a countdown and a join or login button that
  * depends on whether a user id is stored.
  */
-@AndroidEntryPoint
-class ContestInfoFragment : Hilt_ContestInfoFragment(R.layout.fragment_contestinfo) {
+@AndroidEntryPoint(BaseFragment::class)
+class ContestInfoFragment() : Hilt_ContestInfoFragment(R.layout.fragment_contestinfo) {
 
     private val binding by viewBinding(FragmentContestinfoBinding::bind)
     val viewModel: ApiViewModel by viewModels()
@@ -222,7 +223,7 @@ class ContestInfoFragment : Hilt_ContestInfoFragment(R.layout.fragment_contestin
         }
     }
     private fun joinTradeContest() {
-        val commonParams: HashMap<String, String> = HashMap<String, String>()
+        val commonParams: HashMap<String, Any> = HashMap<String, Any>()
         commonParams["id"] = setid
         commonParams["userid"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
 

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.tradecontest.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -17,7 +18,7 @@ import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LeaderBoardFragment : Hilt_LeaderBoardFragment {
     private val binding by viewBinding(FragmentLeaderBoardBinding::bind)
 
@@ -50,7 +51,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment {
     }
 
     private fun viewTradeContest() {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["id"] = id
         map["type"] = "user"
         // The observer is tied to the activity's lifecycle rather than the fragment view, so it

@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.tradecontest.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -11,8 +12,8 @@ import com.application.koinpark.utils.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PriceListFragment(): BaseFragment(R.layout.fragment_pricelist){
+@AndroidEntryPoint(BaseFragment::class)
+class PriceListFragment(): Hilt_PriceListFragment(R.layout.fragment_pricelist){
     private val binding:FragmentPricelistBinding by  viewBinding(FragmentPricelistBinding::bind)
 
      private var allList = ArrayList<PriceDetails>()

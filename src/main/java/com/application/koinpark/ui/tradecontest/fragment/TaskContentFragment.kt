@@ -1,5 +1,6 @@
 package com.application.koinpark.ui.tradecontest.fragment
 
+import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
@@ -14,8 +15,8 @@ import com.application.koinpark.viewmodel.ApiViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TaskContentFragment():BaseFragment(R.layout.fragment_task_content) ,BannerAdapter.ClickListener {
+@AndroidEntryPoint(BaseFragment::class)
+class TaskContentFragment():Hilt_TaskContentFragment(R.layout.fragment_task_content) ,BannerAdapter.ClickListener {
 
     private  val  binding:FragmentTaskContentBinding by viewBinding(FragmentTaskContentBinding::bind)
     val viewModel: ApiViewModel by viewModels()

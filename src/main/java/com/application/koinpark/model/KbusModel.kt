@@ -1,0 +1,8 @@
+package com.application.koinpark.model
+
+/**
+ * Bus event naming the screen to switch to ("isTrade", "isChart").
+ */
+data class KbusModel(
+    var data: String
+)

@@ -1,0 +1,8 @@
+package com.application.koinpark.remote
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING,
+    INTERNET
+}

@@ -1,0 +1,32 @@
+package com.application.koinpark.ui.fragment
+
+import com.application.koinpark.base.BaseFragment
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.application.koinpark.R
+import com.application.koinpark.databinding.LayoutWebviewBinding
+import com.application.koinpark.utils.viewBinding
+
+/**
+ * Shows one page (terms, privacy, FAQ...) under its title, with a progress bar while it loads.
+ */
+class WebviewFragment(var title: String, var url: String) : BaseFragment(R.layout.layout_webview) {
+    private val binding: LayoutWebviewBinding by viewBinding(LayoutWebviewBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.lytHeader.tvTittle.text = title
+        binding.lytHeader.imgBack.setOnClickListener { fragmentmanager.popBackStackImmediate() }
+        binding.webview.settings.javaScriptEnabled = true
+        binding.webview.webViewClient = WebViewClient()
+        binding.webview.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView?, newProgress: Int) {
+                binding.progressWeb.visibility = if (newProgress < 100) View.VISIBLE else View.GONE
+            }
+        }
+        binding.webview.loadUrl(url)
+    }
+}

@@ -1,0 +1,19 @@
+package com.application.koinpark.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.core.content.res.ResourcesCompat
+import com.application.koinpark.R
+
+/** An edit text in Roboto Regular. */
+class CustomRobotoEditText : AppCompatEditText {
+
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+    init {
+        typeface = ResourcesCompat.getFont(context, R.font.robotoregular)
+    }
+}
