@@ -3,19 +3,28 @@ package com.application.koinpark
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.application.koinpark.utils.Constants
+import com.application.koinpark.utils.UtilsDefault
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.time.Duration
 
-/** What the start command and the job tests share: the stand-in server and the looper. */
+/** What the start command and the job tests share: the stand-in server, the looper, a session. */
 object AppRun {
     private var server: StandInServer? = null
+    private val http = OkHttpClient()
 
     /** Starts the stand-in server once and points the app's setting at it. */
     fun server(): StandInServer {
         val s = server ?: StandInServer.start(0).also { server = it }
-        System.setProperty("koinpark.server", "http://127.0.0.1:${s.port()}")
+        System.setProperty("koinpark.server", s.url())
         return s
     }
 
@@ -29,9 +38,50 @@ object AppRun {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Idles until the condition holds (or the time is up); returns whether it held. */
+    fun idleUntil(millis: Long = 10000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!condition() && System.currentTimeMillis() < end) idle(100)
+        return condition()
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** A REST call to the stand-in, as the app's client would send it to `https://host/path`. */
+    fun post(host: String, path: String, body: Map<String, Any?>, jwt: String? = null): JsonObject {
+        val json = com.google.gson.Gson().toJson(body)
+        val req = Request.Builder().url("${server().url()}/$host/$path")
+            .post(json.toRequestBody("application/json".toMediaType()))
+        if (jwt != null) req.header("Authorization", jwt)
+        http.newCall(req.build()).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    fun get(url: String): String =
+        http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+
+    /**
+     * A user who signed up, opened the activation link and signed in with the mailed code, with the
+     * session stored as the sign-in screen stores it. Returns the user's id.
+     */
+    fun signIn(email: String, password: String = "Secret@123"): String {
+        val s = server()
+        post("user.exchange-api.example", "auth/user_register",
+            mapOf("email" to email, "password" to password, "cpassword" to password, "first_name" to "Test", "last_name" to "User"))
+        s.lastLink(email)?.let { get(s.url() + "/users-api.example/" + it.substringAfter("/webconfirm/")) }
+        val login = post("user.exchange-api.example", "auth/user_login", mapOf("email" to email, "password" to password))
+        val id = login.get("id").asString
+        val verified = post("user.exchange-api.example", "auth/verify_login",
+            mapOf("id" to id, "login_verify_token" to login.get("login_verify_token").asString, "otp" to s.lastOtp(email)))
+        UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, verified.get("Jtoken").asString)
+        UtilsDefault.updateSharedPreferenceString(Constants.VALID_TOKEN, verified.get("token").asString)
+        UtilsDefault.updateSharedPreferenceString(Constants.USER_ID, id)
+        UtilsDefault.updateSharedPreferenceString(Constants.Email, email)
+        UtilsDefault.updateSharedPreferenceBoolean(Constants.ISLOGIN, true)
+        UtilsDefault.updateSharedPreferenceBoolean("Installed", true)
+        return id
     }
 }

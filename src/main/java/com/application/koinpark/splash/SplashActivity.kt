@@ -12,6 +12,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.application.koinpark.R
 import com.application.koinpark.databinding.ActivitySplashBinding
+import com.application.koinpark.di.NetworkModule
 import com.application.koinpark.model.BaseModel
 import com.application.koinpark.onboard.IntroActivity2
 import com.application.koinpark.passcode.CreatePinActivity
@@ -256,7 +257,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
             Thread {
                 try {
-                    val url1 = URL(link)
+                    val url1 = URL(NetworkModule.redirect(link))
                     val connection =
                         url1.openConnection() as HttpURLConnection
                     connection.requestMethod = "GET"
