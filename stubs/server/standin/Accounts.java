@@ -289,7 +289,8 @@ final class Accounts {
         u.last = r.s("last_name");
         u.password = p;
         u.dial = r.s("dial_code");
-        u.countryCode = r.s("country_code");
+        // the app reads country_code back only as the phone's dial code, shown after a "+"
+        u.countryCode = r.s("dial_code").replace("+", "");
         u.country = r.s("country_fullname");
         u.mobile = r.s("mobile_number");
         u.refCode = "KP" + u.id;

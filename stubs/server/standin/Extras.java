@@ -51,7 +51,7 @@ final class Extras {
             String sym = null;
             for (JsonObject p : list(st, "stake_plans")) {
                 JsonObject c = st.coins.get(str(p, "currency"));
-                if (str(c, "id").equals(key) || str(p, "currency").equalsIgnoreCase(key) || str(p, "id").equals(key)) { a.add(planDetail(st, p, r.user)); sym = str(p, "currency"); }
+                if (str(c, "id").equals(key) || str(p, "currency").equalsIgnoreCase(key)) { a.add(planDetail(st, p, r.user)); sym = str(p, "currency"); }
             }
             if (a.size() == 0) return fail("No such plan");
             JsonObject res = ok("plan");
@@ -256,7 +256,7 @@ final class Extras {
             return res;
         });
         m.put("userMystery/mystery_generate", r -> {
-            JsonObject x0 = byId(st, "mystery", r.s("id").isEmpty() ? r.s("mysteryId") : r.s("id"));
+            JsonObject x0 = byId(st, "mystery", !r.s("mystery_id").isEmpty() ? r.s("mystery_id") : r.s("id").isEmpty() ? r.s("mysteryId") : r.s("id"));
             final JsonObject x = x0 == null ? list(st, "mystery").get(0) : x0;
             if (!mysteryEligible(st, x, r.user)) return fail("Complete the tasks to open the box");
             JsonObject j = r.user.joined.computeIfAbsent("mystery:" + str(x, "id"), k -> o("amount", plain(reward(x, r.user)), "claimed", false));
@@ -265,7 +265,7 @@ final class Extras {
             return res;
         });
         m.put("userMystery/mystery_reward_Claim", r -> {
-            JsonObject x = byId(st, "mystery", r.s("id").isEmpty() ? r.s("mysteryId") : r.s("id"));
+            JsonObject x = byId(st, "mystery", !r.s("mystery_id").isEmpty() ? r.s("mystery_id") : r.s("id").isEmpty() ? r.s("mysteryId") : r.s("id"));
             if (x == null) x = list(st, "mystery").get(0);
             JsonObject j = r.user.joined.get("mystery:" + str(x, "id"));
             if (j == null) return fail("Open the box first");
@@ -294,8 +294,7 @@ final class Extras {
                 JsonObject j = r.user == null ? null : r.user.joined.get("task:" + str(t, "id"));
                 if (w.equals("upcoming")) upcoming.add(row);
                 else if (w.equals("completed")) (j == null ? missed : completed).add(row);
-                else live.add(row);
-                if (j != null && j.has("bid")) joinbit.add(row);
+                else { live.add(row); joinbit.add(row); }
                 if (j != null && j.has("form")) submission.add(row);
                 if (j != null && j.has("approved")) archieved.add(row);
             }
@@ -466,11 +465,12 @@ final class Extras {
             int id = 1;
             for (JsonObject b : list(st, "blogs")) {
                 int bid = id++;
-                if (!r.s("type").isEmpty() && !str(b, "type").equalsIgnoreCase(r.s("type"))) continue;
-                if (!r.s("sub_type").isEmpty() && !str(b, "sub_type").equalsIgnoreCase(r.s("sub_type"))) continue;
+                if (!r.s("type").isEmpty() && !r.s("type").toLowerCase().startsWith(str(b, "type").toLowerCase())) continue;
+                if (!r.s("sub_type").isEmpty() && !r.s("sub_type").equalsIgnoreCase("ALL") && !str(b, "sub_type").equalsIgnoreCase(r.s("sub_type"))) continue;
                 rows.add(o("content", str(b, "content"), "sub_content", str(b, "sub_content"), "created_at", State.date(BOOT - bid * DAY),
                         "id", bid, "image", "", "status", 1, "title", str(b, "title"), "type", str(b, "type")));
             }
+            r.body.addProperty("pageNo", r.i("pageNo", 0) + 1);
             JsonObject res = Trading.page(rows, r);
             res.add("blog_categories", st.seed.get("blog_categories"));
             res.addProperty("message", "blogs");
@@ -719,7 +719,7 @@ final class Extras {
                 "overall_tokencommitcount", str(row, "overall_tokencommitcount"), "userTokenpurchasebalance", j == null ? "0" : str(j, "bought"),
                 "token_distributionstatus", ieoState(t).equals("completed") ? "1" : "0", "schedule_date", str(row, "from_date"),
                 "from_date", str(row, "from_date"), "to_date", str(row, "to_date"), "tokenDistribution_date", str(row, "lanch_of_date"),
-                "market_totalAmount", plain(new BigDecimal(str(t, "total_supply")).multiply(new BigDecimal(str(t, "price")))), "user_limit", str(t, "user_limit"));
+                "market_totalAmount", j == null ? "0" : str(j, "bought"), "user_limit", str(t, "user_limit"));
     }
 
     // ---- contests
@@ -759,7 +759,7 @@ final class Extras {
         String w = window(c);
         return o("contest_id", str(c, "id"), "created_at", State.date(BOOT - 30 * DAY), "end_date", State.date(end(c)), "id", str(c, "id"),
                 "image_logo", "", "pair_name", str(c, "pair"), "reward_distribution_date", State.date(end(c) + DAY), "start_date", State.date(start(c)),
-                "description", str(c, "description"), "status", w.equals("live") ? 1 : w.equals("upcoming") ? 0 : 2, "title", str(c, "title"),
+                "description", str(c, "description"), "status", w.equals("live") ? 2 : w.equals("upcoming") ? 1 : 3, "title", str(c, "title"),
                 "first_price", str(c.getAsJsonArray("prizes").get(0).getAsJsonObject(), "reward_amount"), "joined", me != null ? "1" : "0",
                 "current_timestamp", String.valueOf(State.now()), "start_date_timestamp", String.valueOf(start(c)),
                 "reward_distibution_date_timestamp", String.valueOf(end(c) + DAY), "end_date_timestamp", String.valueOf(end(c)),
@@ -811,10 +811,10 @@ final class Extras {
         }
         JsonObject j = u == null ? null : u.joined.get("mystery:" + str(x, "id"));
         return o("content", content, "description", str(x, "description"), "endDate", State.date(end(x)), "id", str(x, "id"), "endDateTimestamp", end(x),
-                "isEligible", mysteryEligible(st, x, u) ? "1" : "0", "mysteryStatus", window(x).equals("live") ? "1" : "0",
+                "isEligible", mysteryEligible(st, x, u) ? "1" : "0", "mysteryStatus", window(x),
                 "orderstatus", j == null ? "0" : "1", "rewardCurrency", str(x, "reward_currency"), "userRewardAmount", j == null ? "0" : str(j, "amount"),
                 "rewardMax", str(x, "reward_max"), "rewardMin", str(x, "reward_min"),
-                "rewardStatus", j == null ? "0" : j.get("claimed").getAsBoolean() ? "2" : "1", "startDate", State.date(start(x)), "startDateTimestamp", start(x),
+                "rewardStatus", j != null && j.get("claimed").getAsBoolean() ? "1" : "0", "startDate", State.date(start(x)), "startDateTimestamp", start(x),
                 "termsAndCondition", "One box per user.", "title", str(x, "title"), "applogo", "");
     }
 
@@ -847,7 +847,7 @@ final class Extras {
                 "total_bidders", String.valueOf(bidders), "total_archivers", "0", "total_distributed_amount", "0", "termsandconditions", str(t, "terms"),
                 "eligibility", el, "enddate", str(row, "enddate"), "Isapproved", 0, "reward_currency", str(t, "reward_currency"),
                 "reward_amount", str(t, "reward_amount"), "info_image", "", "isBitplaced", j != null && j.has("bid"),
-                "isFormView", j != null && j.has("form"), "notes", str(t, "notes"), "isUserJoined", j != null,
+                "isFormView", j != null && j.has("bid"), "notes", str(t, "notes"), "isUserJoined", j != null,
                 "joined_users", String.valueOf(row.get("members_count").getAsInt()), "joining_end_date", str(row, "joining_end_date"),
                 "maxsubscribers", t.get("maxsubscribers").getAsInt(), "members_count", row.get("members_count").getAsInt(),
                 "peruserbudget", str(t, "peruserbudget"), "site_image", "", "startdate", str(row, "startdate"),
@@ -870,6 +870,9 @@ final class Extras {
         } else if (e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) if (x.isJsonObject()) {
                 JsonObject f = x.getAsJsonObject();
+                // SubmitFragment sends each row as {"<task>_<order>": {field, label, data, ...}}
+                if (!f.has("label") && f.size() == 1 && f.entrySet().iterator().next().getValue().isJsonObject())
+                    f = f.entrySet().iterator().next().getValue().getAsJsonObject();
                 out.addProperty(str(f, "label").isEmpty() ? str(f, "field") : str(f, "label"), str(f, "data"));
             }
         }

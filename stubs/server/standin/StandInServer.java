@@ -298,6 +298,9 @@ public final class StandInServer {
                     if (f == null) { code = 404; f = new byte[0]; }
                     bytes = f;
                     type = "application/octet-stream";
+                } else if (r.path.equals("standin/qr")) {
+                    bytes = Wallets.qrPng(r.s("data"));
+                    type = "image/png";
                 } else {
                     JsonObject out;
                     try { out = handle(r); } catch (RuntimeException e) { e.printStackTrace(); out = fail("stand-in error: " + e); }

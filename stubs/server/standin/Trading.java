@@ -48,8 +48,8 @@ final class Trading {
             res.addProperty("price_length", String.valueOf(p.priceLen));
             res.addProperty("amount_length", String.valueOf(p.amountLen));
             res.addProperty("percentChange", plain(st.change(p)));
-            res.addProperty("inr_val", plain(st.inr(p.from)));
-            res.addProperty("usdt_val", plain(st.usdt(p.from)));
+            res.addProperty("inr_val", plain(st.inr(p.to)));
+            res.addProperty("usdt_val", plain(st.usdt(p.to)));
             res.addProperty("price", plain(p.price));
             res.addProperty("trade_maintenance_status", 0);
             res.addProperty("trade_maintenance_message", "");
@@ -137,7 +137,7 @@ final class Trading {
                 "fromImg", st.icon(p.from), "toImg", st.icon(p.to), "compress_volume", compress(p.volume),
                 "amount_length", String.valueOf(p.amountLen), "fav", u != null && u.favs.contains(p.name) ? "1" : "0",
                 "amount_type", "decimal", "price_type", "decimal", "price_length", String.valueOf(p.priceLen), "c_id", p.id,
-                "liq", p.liq, "inr_val", plain(st.inr(p.from)), "usdt_val", plain(st.usdt(p.from)), "trade_limit", "0");
+                "liq", p.liq, "inr_val", plain(st.inr(p.to)), "usdt_val", plain(st.usdt(p.to)), "trade_limit", "10");
     }
     static String compress(BigDecimal v) {
         double d = v.doubleValue();
@@ -198,19 +198,22 @@ final class Trading {
         for (JsonElement e : st.seed.getAsJsonArray("markets")) {
             String market = e.getAsString();
             if (!type.isEmpty() && !type.equalsIgnoreCase("all") && !type.equalsIgnoreCase(market)) continue;
-            JsonArray pd = new JsonArray(), fav = new JsonArray();
+            JsonArray pd = new JsonArray();
             Map<String, JsonArray> subs = new LinkedHashMap<>();
             for (State.Pair p : st.pairs.values()) {
                 if (!p.to.equals(market)) continue;
                 JsonObject d = pairDetails(st, p, u);
                 pd.add(d);
-                if (u != null && u.favs.contains(p.name)) fav.add(d);
                 subs.computeIfAbsent(p.subMarket.isEmpty() ? market : p.subMarket, k -> new JsonArray()).add(d);
             }
             JsonArray sub = new JsonArray();
             subs.forEach((k, v) -> sub.add(o("market", k, "pairDetail", v)));
-            data.add(o("market", market, "pairDetail", pd, "favourites", fav, "sub_market", sub));
+            data.add(o("market", market, "pairDetail", pd, "favourites", new JsonArray(), "sub_market", sub));
         }
+        // the user's favourites travel in a market of their own, the row the app's favourites socket rewrites
+        JsonArray favs = new JsonArray();
+        for (State.Pair p : st.pairs.values()) if (u != null && u.favs.contains(p.name)) favs.add(pairDetails(st, p, u));
+        data.add(o("market", "favourite", "pairDetail", new JsonArray(), "favourites", favs, "sub_market", new JsonArray()));
         JsonObject res = ok("markets");
         res.add("data", data);
         res.addProperty("marketpage_announcement_status", 0);
@@ -303,7 +306,7 @@ final class Trading {
         boolean add = !r.s("type").equalsIgnoreCase("unfavourite");
         for (State.Pair p : ps) { if (add) r.user.favs.add(p.name); else r.user.favs.remove(p.name); }
         pushFavs(st, r.user);
-        return ok(add ? "Added to favourites" : "Removed from favourites");
+        return ok(add ? "Favourites Added" : "Favourites Removed");
     }
     static void pushFavs(State st, State.User u) {
         JsonArray a = new JsonArray();
@@ -509,12 +512,23 @@ final class Trading {
         return a;
     }
 
+    /** The price levels each pair's last book push showed, as "side|price". */
+    static final Map<State.Pair, java.util.Set<String>> SHOWN = new java.util.WeakHashMap<>();
+
     /** One payload fits every reader of both book events (raw arrays, OrderBookSoc, SocketBinanceOrderbook). */
     static void pushBook(State st, State.Pair p) {
         JsonArray buys = levels(p.buys), sells = levels(p.sells);
         JsonArray changes = new JsonArray();
         for (JsonElement e : buys) { JsonArray x = new JsonArray(); x.add("buy"); x.addAll(e.getAsJsonArray()); changes.add(x); }
         for (JsonElement e : sells) { JsonArray x = new JsonArray(); x.add("sell"); x.addAll(e.getAsJsonArray()); changes.add(x); }
+        // levels that went since the last push go out with amount 0, which removes them from incremental books
+        java.util.Set<String> now = new java.util.HashSet<>();
+        for (JsonElement e : changes) now.add(e.getAsJsonArray().get(0).getAsString() + "|" + e.getAsJsonArray().get(1).getAsString());
+        for (String k : SHOWN.getOrDefault(p, java.util.Set.of())) {
+            if (now.contains(k)) continue;
+            JsonArray x = new JsonArray(); x.add(k.split("\\|")[0]); x.add(k.split("\\|")[1]); x.add("0"); changes.add(x);
+        }
+        SHOWN.put(p, now);
         JsonObject bin = o("status", 1, "orderBook", sells, "depthBook", buys,
                 "data", o("bids", book(p.buys, null, p), "asks", book(p.sells, null, p)));
         st.srv.push("orderbook_" + p.name, bin);
@@ -526,17 +540,20 @@ final class Trading {
         JsonArray a = new JsonArray();
         for (int i = st.trades.size() - 1; i >= 0 && a.size() < 50; i--) {
             State.Trade t = st.trades.get(i);
-            if (t.pair.equals(p.name)) a.add(o("price", plain(t.price), "amount", plain(t.amount), "isBuyerMaker", t.buyerMaker, "datetime", State.date(t.time)));
+            if (t.pair.equals(p.name)) a.add(o("price", plain(t.price), "amount", plain(t.amount), "isBuyerMaker", t.buyerMaker, "datetime", String.valueOf(t.time)));
         }
         return a;
     }
 
-    /** tradehistory_<pair>: one trade for most hosts, the whole list for the feed host. */
+    /** tradehistory_<pair>: one trade for most hosts; the whole list for the feed host, which carries the liq 1 pairs only. */
     static void pushTrade(State st, State.Pair p, State.Trade t) {
         JsonObject one = o("status", 1, "data", o("price", plain(t.price), "amount", plain(t.amount), "isBuyerMaker", t.buyerMaker,
-                "datetime", State.date(t.time), "clsName", t.buyerMaker ? "sell" : "buy"));
+                "datetime", String.valueOf(t.time), "clsName", t.buyerMaker ? "sell" : "buy"));
         JsonObject list = o("status", 1, "data", tradeList(st, p));
-        for (String h : st.srv.hosts()) st.srv.pushTo(h, "tradehistory_" + p.name, h.contains("feed") ? list : one);
+        for (String h : st.srv.hosts()) {
+            if (!h.contains("feed")) st.srv.pushTo(h, "tradehistory_" + p.name, one);
+            else if (p.liq == 1) st.srv.pushTo(h, "tradehistory_" + p.name, list);
+        }
     }
 
     static void pushBalance(State st, State.User u, State.Pair p) {
@@ -551,7 +568,7 @@ final class Trading {
         return o("pair_name", p.name, "lastprice", fmt(p.price, p.priceLen), "open", plain(p.open), "close", fmt(p.price, p.priceLen),
                 "high", fmt(p.high, p.priceLen), "low", fmt(p.low, p.priceLen), "volume", fmt(p.volume, p.amountLen),
                 "quoteVolume", fmt(p.quoteVolume, p.priceLen), "perchange", plain(st.change(p)), "liq", String.valueOf(p.liq),
-                "inr_value", plain(st.inr(p.from)), "usdt_value", plain(st.usdt(p.from)), "status", 1);
+                "inr_value", plain(st.inr(p.to)), "usdt_value", plain(st.usdt(p.to)), "status", 1);
     }
     static void pushTicker(State st, State.Pair p) {
         JsonObject t = ticker(st, p);
@@ -571,15 +588,16 @@ final class Trading {
                 if (!(side.equals("buy") ? t.buyer : t.seller).equals(r.user.id)) continue;
                 boolean buy = side.equals("buy");
                 if (cur.isEmpty() || cur.equals(p.from))
-                    rows.add(o("currency", p.from, "trans_type", buy ? "Credit" : "Debit", "trans_id", t.id,
-                            "amount", plain(buy ? t.amount.subtract(t.buyerFee) : t.amount), "datetime", State.date(t.time), "transType", buy ? "Buy" : "Sell"));
+                    rows.add(o("currency", p.from, "trans_type", buy ? "Buy" : "Sell", "trans_id", t.id,
+                            "amount", plain(buy ? t.amount.subtract(t.buyerFee) : t.amount), "datetime", State.date(t.time), "transType", buy ? "credit" : "debit"));
                 if (cur.isEmpty() || cur.equals(p.to)) {
                     BigDecimal q = t.price.multiply(t.amount);
-                    rows.add(o("currency", p.to, "trans_type", buy ? "Debit" : "Credit", "trans_id", t.id,
-                            "amount", plain(buy ? q : q.subtract(t.sellerFee)), "datetime", State.date(t.time), "transType", buy ? "Buy" : "Sell"));
+                    rows.add(o("currency", p.to, "trans_type", buy ? "Buy" : "Sell", "trans_id", t.id,
+                            "amount", plain(buy ? q : q.subtract(t.sellerFee)), "datetime", State.date(t.time), "transType", buy ? "debit" : "credit"));
                 }
             }
         }
+        r.body.addProperty("pageNo", r.i("pageNo", 0) + 1); // TransactionListFragment counts pages from 0
         return page(rows, r);
     }
 
@@ -604,10 +622,11 @@ final class Trading {
         for (String[] pr : periods) {
             long since = now - Long.parseLong(pr[1]) * 86400000L;
             BigDecimal pi = realised(st, u, since, "INR"), pu = realised(st, u, since, "USDT");
-            res.addProperty(pr[0] + "_inr", plain(pi.setScale(2, RoundingMode.HALF_UP)));
-            res.addProperty(pr[0] + "_usdt", plain(pu.setScale(4, RoundingMode.HALF_UP)));
-            res.addProperty(pr[0] + "_inr_diff", pct(pi, inr));
-            res.addProperty(pr[0] + "_usdt_diff", pct(pu, usdt));
+            // as PNLAnalysisActivity reads them: <period>_inr/_usdt are percentages, the _diff fields amounts
+            res.addProperty(pr[0] + "_inr", pct(pi, inr));
+            res.addProperty(pr[0] + "_usdt", pct(pu, usdt));
+            res.addProperty(pr[0] + "_inr_diff", plain(pi.setScale(2, RoundingMode.HALF_UP)));
+            res.addProperty(pr[0] + "_usdt_diff", plain(pu.setScale(4, RoundingMode.HALF_UP)));
         }
         res.add("Week_chart_inr", series(st, u, 7, "INR"));
         res.add("Week_chart_usdt", series(st, u, 7, "USDT"));

@@ -198,11 +198,12 @@ final class Wallets {
                 "deposit_content", str(c, "deposit_content"), "withdraw_maintenance", "", "deposit_maintenance", "",
                 "is_tag", c.has("is_tag") ? c.get("is_tag").getAsInt() : 0, "tfa_or_mob_status", u.tfaOn ? 2 : 1,
                 "is_KYC_verified", Accounts.kycVerified(u) ? 1 : 0, "Is_otp_verified", u.mobileVerified ? 1 : 0,
-                "is_memo", c.has("is_memo") ? c.get("is_memo").getAsInt() : 0, "decimal", st.decimals(sym), "type", fiat(c) ? 1 : 0,
+                "is_memo", c.has("is_memo") ? c.get("is_memo").getAsInt() : 0, "decimal", st.decimals(sym), "type", fiat(c) ? 0 : 1,
                 "hold", plain(b[1]), "icon", st.icon(sym), "country_code", u.countryCode, "mob", u.mobile,
                 "inr_value", plain(st.inr(sym)), "usdt_value", plain(st.usdt(sym)));
-        return o("data", d, "balancepage_announcement_status", 0, "announcement", "", "withdraw_overall_status", 1,
-                "withdraw_overall_message", "", "currency_page_image", "", "deposit_overall_status", 1, "deposit_overall_message", "");
+        // WalletDetailsActivity: type 1 is a crypto coin; an overall status of 0 leaves deposits/withdrawals open
+        return o("data", d, "balancepage_announcement_status", 0, "announcement", "", "withdraw_overall_status", 0,
+                "withdraw_overall_message", "", "currency_page_image", "", "deposit_overall_status", 0, "deposit_overall_message", "");
     }
     static String fee(JsonObject c) { return str(c, "withdraw_fee").isEmpty() ? "0" : str(c, "withdraw_fee"); }
 
@@ -217,7 +218,7 @@ final class Wallets {
     static JsonObject withdrawData(State st, State.User u, JsonObject c, JsonObject tx) {
         String sym = str(c, "symbol");
         return o("currency_symbol", sym, "icon", st.icon(sym), "tfa_or_mob_status", u.tfaOn ? 2 : 1, "withdraw_fees", fee(c),
-                "withdraw_fees_type", "fixed", "decimal", st.decimals(sym), "min_withdraw_limit", str(c, "min_withdraw"),
+                "withdraw_fees_type", "amount", "decimal", st.decimals(sym), "min_withdraw_limit", str(c, "min_withdraw"),
                 "max_withdraw_limit", str(c, "max_withdraw"), "is_tag", c.has("is_tag") ? c.get("is_tag").getAsInt() : 0,
                 "is_memo", c.has("is_memo") ? c.get("is_memo").getAsInt() : 0, "currency_type", fiat(c) ? "Fiat" : "Crypto",
                 "trans_type", tx == null ? "Withdraw" : str(tx, "trans_type"), "transaction_id", tx == null ? "" : str(tx, "transaction_id"),
@@ -244,7 +245,7 @@ final class Wallets {
         JsonObject d = o("deposit_address", addr, "deposit_content", "Send only " + sym + " on " + net + " to this address.",
                 "deposit_qr_img", st.srv.url() + "/standin/qr?data=" + addr, "symbol", sym,
                 "withdraw_content", str(c, "withdraw_content"), "min_withdraw_limit", str(c, "min_withdraw"), "max_withdraw_limit", str(c, "max_withdraw"),
-                "withdraw_fees", fee(c), "tag", tag, "memo", tag, "withdraw_fees_type", "fixed", "withdraw_allowed", "1",
+                "withdraw_fees", fee(c), "tag", tag, "memo", tag, "withdraw_fees_type", "amount", "withdraw_allowed", "1",
                 "decimal", st.decimals(sym), "balance", plain(r.user.b(sym)[0]), "network", net);
         JsonObject res = ok("address");
         res.add("data", d);
@@ -435,6 +436,18 @@ final class Wallets {
     static String first(StandInServer.Req r, String... keys) {
         for (String k : keys) if (!r.s(k).isEmpty()) return r.s(k);
         return "";
+    }
+
+    /** The QR images the addresses name (/standin/qr?data=...), as a PNG. */
+    static byte[] qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) for (int x = 0; x < m.getWidth(); x++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (Exception e) { return new byte[0]; }
     }
 
     static void pushWallet(State st, State.User u) {

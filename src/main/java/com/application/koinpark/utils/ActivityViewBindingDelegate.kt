@@ -2,13 +2,15 @@ package com.application.koinpark.utils
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
 /**
- * `val binding by ActivityViewBindingDelegate(XBinding::class.java)`: inflates the binding with
- * its static inflate(LayoutInflater) on first use. The activity still calls
- * setContentView(binding.root) itself.
+ * `val binding by ActivityViewBindingDelegate(XBinding::class.java)`: on first use, binds to the
+ * layout already set with setContentView(R.layout.x), or else inflates the binding with its static
+ * inflate(LayoutInflater) for an activity that then calls setContentView(binding.root) itself.
  */
 class ActivityViewBindingDelegate<T : ViewBinding>(private val bindingClass: Class<T>) {
 
@@ -16,9 +18,11 @@ class ActivityViewBindingDelegate<T : ViewBinding>(private val bindingClass: Cla
 
     operator fun getValue(thisRef: Activity, property: KProperty<*>): T {
         binding?.let { return it }
-        val inflate = bindingClass.getMethod("inflate", LayoutInflater::class.java)
+        val content = thisRef.window?.peekDecorView()?.findViewById<ViewGroup>(android.R.id.content)
         @Suppress("UNCHECKED_CAST")
-        val created = inflate.invoke(null, thisRef.layoutInflater) as T
+        val created = if (content != null && content.childCount > 0)
+            bindingClass.getMethod("bind", View::class.java).invoke(null, content.getChildAt(0)) as T
+        else bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, thisRef.layoutInflater) as T
         binding = created
         return created
     }

@@ -149,10 +149,10 @@ object UtilsDefault {
 
     fun numberWithComma(value: Double): String = DecimalFormat("#,##0.########").format(value)
 
-    /** Number of digits after the first '.'; without a '.', the text's length. */
+    /** Number of digits after the first '.'; without a '.', 0. */
     fun find_decimal(text: String): Int {
         val dot = text.indexOf('.')
-        return text.length - dot - 1
+        return if (dot < 0) 0 else text.length - dot - 1
     }
 
     /** True when the text is not a positive amount. */

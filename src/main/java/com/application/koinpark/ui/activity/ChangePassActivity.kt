@@ -98,10 +98,9 @@ class ChangePassActivity : Hilt_ChangePassActivity() {
         changepasswordRequest["device_model"] = Build.MODEL
         changepasswordRequest["device_IMEI"] = device_id
         changepasswordRequest["device_type"] = "android"
-        // The `!!` throws if no FCM value has been stored under `Constants.FCM_KEY`, ending the
-        // submit before any request is sent.
+        // An empty token is sent when no FCM value has been stored yet.
         changepasswordRequest["device_token"] = UtilsDefault
-            .getSharedPreferenceValuefcm(Constants.FCM_KEY)!!
+            .getSharedPreferenceValuefcm(Constants.FCM_KEY) ?: ""
         apiViewModel
             .ChangePasswordAPI(changepasswordRequest)
             .observe(this) {

@@ -115,6 +115,7 @@ class HomeActivity : Hilt_HomeActivity(), CommonInterface {
         setOnClick()
         marketViewModel.allData.observe(this) { setMarketLists(it) }
         getMarketList()
+        getCurrencyList()
         socketConnection()
 
         when (intent.getStringExtra("HomeIntent")) {
@@ -247,6 +248,20 @@ class HomeActivity : Hilt_HomeActivity(), CommonInterface {
                     changeTrade()
                 }
             }, Integer.parseInt(data.fav)), "ChartFragment")
+        }
+    }
+
+    /** Fills allCurrencyList, the coins HomeFragment hands to the trade report, from the wallet. */
+    private fun getCurrencyList() {
+        if (!UtilsDefault.getSharedPreferenceBoolean(Constants.ISLOGIN)) return
+        val map = HashMap<String, Any>()
+        map["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
+        map["type"] = "spot"
+        apiViewModel.getWalletBalance(map).observe(this) {
+            if (it?.status == Status.SUCCESS && it.data?.status == 1) {
+                allCurrencyList.clear()
+                allCurrencyList.addAll(it.data.data)
+            }
         }
     }
 

@@ -263,20 +263,8 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
 
         binding.otpsubmitBtn.setOnClickListener {
             //call the otp verify apicall
-            if (binding.aadhaarOtp.text!!.isEmpty()) {
-                warningToast(getString(R.string.invalid_otp))
-            } else {
-                activityTouchEffectAlpha(it!!)
-                val jsonObject = JsonObject().apply {
-                    addProperty("user_id", userId)
-                    addProperty("otp", binding.aadhaarOtp.text.toString())
-                    // eAadhaarMessage is sent as the transaction id. The OTP verify call carries
-                    // whatever the OTP generation step stored there, so generation must have run
-                    // first or this field is empty.
-                    addProperty("txnId", eAadhaarMessage)
-                }
-                apiViewModel.postEaadharOTP(jsonObject, this)
-            }
+            activityTouchEffectAlpha(it!!)
+            onSubmitOtpClick(it)
         }
 
         binding.adharSubmitBtn.setOnClickListener {

@@ -309,11 +309,9 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
                         // The dialog is closed only on status 1. On the other statuses it stays
                         // open, so the user can retry or press No.
                         cancelDialog.dismiss()
-                        // The item is removed by the position the adapter reported when the dialog
-                        // opened. A socket "add" or "cancel" that arrives before this success
-                        // changes the list indexes, so this position can then point to a different
-                        // order.
-                        openOrderList.removeAt(position)
+                        // The item is removed by its trade id: the socket "cancel", which may
+                        // arrive before this success, has then already removed it.
+                        openOrderList.removeAll { (it as OpenOrderData).trade_id == tradeid }
                         openorderAdapter.setData(openOrderList)
 
                         successToast(it.data.message!!)

@@ -115,9 +115,9 @@ class TfaActivity : Hilt_TfaActivity() {
     private fun getintent() {
         // A missing extra gives 0, which shows the disable screen.
         tfaStatus= intent.getIntExtra(Constants.TFA_MOB_STATUS,0)
-        tfaurl=intent.getStringExtra(Constants.DATA_URL).toString()
-        secCode=intent.getStringExtra(Constants.SEC_CODE).toString()
-        email=intent.getStringExtra(Constants.EMAIL_ID).toString()
+        tfaurl=intent.getStringExtra(Constants.DATA_URL).orEmpty()
+        secCode=intent.getStringExtra(Constants.SEC_CODE).orEmpty()
+        email=intent.getStringExtra(Constants.EMAIL_ID).orEmpty()
         if (tfaStatus !=null)
         {
             // Any status other than 1, including the default 0, puts the screen in disable mode:

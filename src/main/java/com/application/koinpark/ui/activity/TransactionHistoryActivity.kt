@@ -6,6 +6,8 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.viewpager.widget.ViewPager
 import com.application.koinpark.R
+import com.application.koinpark.ui.adapter.CommonViewPagerAdapter
+import com.application.koinpark.ui.fragment.WalletTransactionHistoryFragment
 import com.application.koinpark.databinding.ActivityTransactionHistoryBinding
 import com.application.koinpark.model.TransactionModel
 import com.application.koinpark.remote.Status
@@ -119,6 +121,10 @@ class TransactionHistoryActivity : Hilt_TransactionHistoryActivity() {
                                 }
                             }
 
+                            val pager = CommonViewPagerAdapter(supportFragmentManager)
+                            pager.addFrag(WalletTransactionHistoryFragment(0, "", depositHistoryList, withdrawHistoryList), getString(R.string.deposit))
+                            pager.addFrag(WalletTransactionHistoryFragment(1, "", depositHistoryList, withdrawHistoryList), getString(R.string.withdraw))
+                            binding.viewpager.adapter = pager
                             // Tab and page syncing is wired only after a successful load, once per
                             // SUCCESS emission.
                             setupViewPager()

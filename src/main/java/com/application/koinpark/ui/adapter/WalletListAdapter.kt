@@ -12,12 +12,13 @@ import com.application.koinpark.databinding.ItemWalletBinding
 import com.application.koinpark.helper.CommonInterface
 import com.application.koinpark.model.CommonModel
 import com.application.koinpark.model.WalletBalanceModel
+import com.application.koinpark.model.WalletOverviewModel
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import java.util.Locale
 
 /**
- * The spot wallet's crypto or fiat balances. A row opens the coin's wallet details (the row item
+ * The spot wallet's crypto or fiat balances (of the spot or the overview reply). A row opens the coin's wallet details (the row item
  * through commonCallback), the info icon its coin info (CommonModel("info", item)). The list can be
  * searched by symbol or name and can hide zero balances; an empty result reports "Nodata".
  */
@@ -49,8 +50,12 @@ class WalletListAdapter(var commonInterface: CommonInterface, var context: Conte
                 holder, data.currency_symbol, data.currency_name, data.icon, data.amount,
                 if (isInr) "₹ ${data.inr_value}" else "$ ${data.usdt_value}"
             )
+            is WalletOverviewModel.Data.Crypto -> bindRow(
+                holder, data.currency_symbol, data.currency_name, data.icon, data.amount,
+                if (isInr) "₹ ${data.inr_value}" else "$ ${data.usdt_value}"
+            )
         }
-        holder.bind.infoicon.visibility = if (data is WalletBalanceModel.Data.Crypto) View.VISIBLE else View.GONE
+        holder.bind.infoicon.visibility = if (data is WalletBalanceModel.Data.Crypto || data is WalletOverviewModel.Data.Crypto) View.VISIBLE else View.GONE
         holder.bind.infoicon.setOnClickListener { commonInterface.commonCallback(CommonModel("info", data)) }
         holder.bind.llroot.setOnClickListener { commonInterface.commonCallback(data) }
     }
@@ -77,6 +82,7 @@ class WalletListAdapter(var commonInterface: CommonInterface, var context: Conte
         val (symbol, name, amount) = when (item) {
             is WalletBalanceModel.Data.Crypto -> Triple(item.currency_symbol, item.currency_name, item.amount)
             is WalletBalanceModel.Data.Fiat -> Triple(item.currency_symbol, item.currency_name, item.amount)
+            is WalletOverviewModel.Data.Crypto -> Triple(item.currency_symbol, item.currency_name, item.amount)
             else -> return false
         }
         if (isHide && (amount.toDoubleOrNull() ?: 0.0) <= 0.0) return false

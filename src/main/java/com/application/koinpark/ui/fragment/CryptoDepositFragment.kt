@@ -286,7 +286,7 @@ class CryptoDepositFragment(var data: WalletDetailsModel.Data.Balance.Data):Hilt
             // null.
             uri = FileProvider.getUriForFile(
                 fragment_activity,
-                "com.anni.shareimage.fileprovider",
+                fragment_activity.packageName + ".provider",
                 file
             )
         } catch (e: Exception) {

@@ -28,6 +28,7 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import com.application.koinpark.viewmodel.CommonViewModel
+import com.application.koinpark.viewmodel.MarketViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
@@ -42,6 +43,7 @@ class FavouriteFragment() : Hilt_FavouriteFragment(R.layout.fragment_favourite),
     private val binding: FragmentFavouriteBinding by viewBinding(FragmentFavouriteBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
     val commonViewModel: CommonViewModel by activityViewModels()
+    val marketViewModel: MarketViewModel by activityViewModels()
     var type = ""
     var tags = ""
     private var from = ""
@@ -67,6 +69,8 @@ class FavouriteFragment() : Hilt_FavouriteFragment(R.layout.fragment_favourite),
         binding.rvpairs.adapter = suggestAdapter
         binding.cvAddFav.setOnClickListener { addFavourites() }
         loadData()
+        // HomeActivity refills favList from the same stored markets first (it observes earlier).
+        marketViewModel.allData.observe(viewLifecycleOwner) { loadData() }
         commonViewModel.getTickerData().observe(viewLifecycleOwner) { tick ->
             val index = favList.indexOfFirst { it.pair_name == tick.pair_name }
             if (index >= 0 && index < adapter.mData.size) {

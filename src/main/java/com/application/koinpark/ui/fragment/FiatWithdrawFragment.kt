@@ -34,6 +34,7 @@ class FiatWithdrawFragment() : Hilt_FiatWithdrawFragment(R.layout.fragment_fiat_
     var minWithdraw = 0.0
     var maxWithdraw = 0.0
     private val isTfa = UtilsDefault.getSharedPreferenceString(Constants.TFA_STATUS) == "1"
+    private var timer: CountDownTimer? = null
 
     constructor(commonInterface: CommonInterface) : this() {
         this.commonInterface = commonInterface
@@ -82,7 +83,7 @@ class FiatWithdrawFragment() : Hilt_FiatWithdrawFragment(R.layout.fragment_fiat_
                         1 -> {
                             successToast(result.message ?: "")
                             binding.btnSendCode.isEnabled = false
-                            object : CountDownTimer(60000, 1000) {
+                            timer = object : CountDownTimer(60000, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     binding.btnSendCode.text = "${millisUntilFinished / 1000}"
                                 }
@@ -201,6 +202,12 @@ class FiatWithdrawFragment() : Hilt_FiatWithdrawFragment(R.layout.fragment_fiat_
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        // the resend countdown touches the binding, which is gone with the view
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     override fun commonCallback(data: Any) {

@@ -67,8 +67,8 @@ class ForgotPasswordFragment :
         data.put("device_model",android.os.Build.MODEL)
         data.put("device_IMEI",deviceIMEI)
         data.put("device_type", "android")
-        // Throws if no FCM token has been stored yet, so the request is never sent in that case.
-        data.put("device_token", UtilsDefault.getSharedPreferenceValuefcm(Constants.FCM_KEY)!!)
+        // An empty token is sent when no FCM token has been stored yet.
+        data.put("device_token", UtilsDefault.getSharedPreferenceValuefcm(Constants.FCM_KEY) ?: "")
         // The observer is tied to the activity's lifecycle, not the fragment's view, so it keeps
         // receiving results after this fragment is popped until the activity is destroyed.
         apiViewModel.forgotApi(data).observe(this.requireActivity()) {

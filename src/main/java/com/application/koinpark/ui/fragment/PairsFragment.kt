@@ -914,6 +914,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
     override fun onResume() {
         super.onResume()
         socket_connection()
+        socketData()
     }
 
     /**

@@ -198,7 +198,7 @@ class ProfileFragment : Hilt_ProfileFragment(R.layout.fragment_profile), CommonI
         val data = profileData ?: return
         val intent = Intent(fragment_activity, TfaActivity::class.java)
             .putExtra(Constants.EMAIL_ID, data.email)
-        if (data.tfa_or_mob_status == 1) {
+        if (data.tfa_or_mob_status != 1) {
             startActivity(intent.putExtra(Constants.TFA_MOB_STATUS, 0))
             return
         }

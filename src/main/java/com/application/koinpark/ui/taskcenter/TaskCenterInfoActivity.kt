@@ -82,8 +82,8 @@ class TaskCenterInfoActivity : Hilt_TaskCenterInfoActivity() {
         bundle = Bundle()
         // toString on a missing extra gives the text "null", not a Kotlin null.
         ids = intent.getStringExtra("id").toString()
-        status = intent.getStringExtra("status").toString()
-        userid = intent.getStringExtra("user_id").toString()
+        status = (intent.getStringExtra("status") as String?).toString()
+        userid = (intent.getStringExtra("user_id") as String?).toString()
         Log.d("TAG", "getintent: $userid")
         Log.d("TAG", "getintent: $ids")
 

@@ -291,7 +291,7 @@ class BiddingFragment:Hilt_BiddingFragment(R.layout.fragment_bidding),CommonInte
 
         // Observed with the activity as owner, so the observer lives until the activity is
         // destroyed, not just this view; each click adds another observer.
-        apiviewModel.getPlaceBit(hashMap).observe(fragment_activity as LifecycleOwner){ response ->
+        apiviewModel.getPlaceBit(hashMap).observe(viewLifecycleOwner){ response ->
             if (response == null) return@observe
             when(response.status){
                 Status.SUCCESS-> {
@@ -345,7 +345,7 @@ class BiddingFragment:Hilt_BiddingFragment(R.layout.fragment_bidding),CommonInte
 
         // Called only after a bid succeeds, to reload the task's bid state, criteria and notes
         // from the server.
-        apiviewModel.getSingleTask(hashMap).observe(fragment_activity as LifecycleOwner){ response ->
+        apiviewModel.getSingleTask(hashMap).observe(viewLifecycleOwner){ response ->
             if (response == null) return@observe
             when(response.status){
                 Status.SUCCESS-> {

@@ -1,0 +1,236 @@
+package com.application.koinpark.jobs
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.koinpark.AppRun
+import com.application.koinpark.R
+import com.application.koinpark.splash.SplashActivity
+import com.application.koinpark.ui.activity.ChartFragment
+import com.application.koinpark.ui.activity.HomeActivity
+import com.application.koinpark.ui.activity.NewListingActivity
+import com.application.koinpark.ui.fragment.FavouriteFragment
+import com.application.koinpark.ui.fragment.HomeFragment
+import com.application.koinpark.ui.fragment.MarketFilterFragment
+import com.application.koinpark.ui.fragment.MarketFragment
+import com.application.koinpark.ui.fragment.OrderBookFragment
+import com.application.koinpark.ui.fragment.PairsFragment
+import com.application.koinpark.ui.fragment.TradeHistroyFragment
+import com.application.koinpark.utils.Constants
+import com.application.koinpark.utils.UtilsDefault
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class Issue10JobsTest {
+    private fun hub(email: String): HomeActivity {
+        // the app's statics as a fresh process has them (the tests share one)
+        HomeActivity.ISAPPOPEN_INR = Constants.ISAPPOPEN_INR
+        HomeActivity.ISAPPOPEN_USDT = Constants.ISAPPOPEN_USDT
+        HomeActivity.ISAPPOPEN_BTC = Constants.ISAPPOPEN_BTC
+        HomeActivity.ISAPPOPEN_ETH = Constants.ISAPPOPEN_ETH
+        MarketFragment.handlerList.clear()
+        MarketFragment.runnbaleList.clear()
+        AppRun.server()
+        AppRun.signIn(email)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        AppRun.idle(2500)
+        return AppRun.launch(shadowOf(splash).nextStartedActivity)
+    }
+
+    private fun HomeActivity.tab(name: String): Fragment = supportFragmentManager.findFragmentByTag(name)!!
+    private fun Fragment.rv(id: Int): RecyclerView = requireView().findViewById(id)!!
+    /** Every row of the list as the adapter binds it (the stacked layouts leave little of a list on screen). */
+    @Suppress("UNCHECKED_CAST")
+    private fun RecyclerView.rows(): List<View> = (0 until (adapter?.itemCount ?: 0)).map { pos ->
+        val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        a.createViewHolder(this, a.getItemViewType(pos)).also { a.bindViewHolder(it, pos) }.itemView
+    }
+    private fun View.text(id: Int): String = findViewById<TextView>(id)?.text?.toString() ?: ""
+    private fun homeRows(home: HomeActivity): RecyclerView {
+        val rv = home.tab("Home").rv(R.id.marketRecycle)
+        assertTrue("the dashboard lists pairs", AppRun.idleUntil(20000) { (rv.adapter?.itemCount ?: 0) > 0 })
+        return rv
+    }
+    private fun tabTexts(f: Fragment): List<String> =
+        f.requireView().findViewById<TabLayout>(R.id.tab)!!.let { t -> (0 until t.tabCount).map { "${t.getTabAt(it)!!.text}" } }
+
+    /** Job 8: the Home tab shows the dashboard's pairs, and their prices follow the stand-in's ticker. */
+    @Test
+    fun homeShowsDashboardPairsWithLivePrices() {
+        val home = hub("home8@example.com")
+        val rv = homeRows(home)
+        assertEquals("KPK", rv.rows()[0].text(R.id.fromSymbol))
+        assertEquals(listOf("New", "Gainers", "Losers"), tabTexts(home.tab("Home")))
+        AppRun.idle(3000) // the stored dashboard redraws once more
+        home.tab("Home").requireView().findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
+        AppRun.idle(1000)
+        assertTrue(rv.rows().size > 1)
+        val before = rv.rows().map { it.text(R.id.tvprice) }
+        assertTrue("a price moves with the ticker", AppRun.idleUntil(20000) { rv.rows().map { it.text(R.id.tvprice) } != before })
+    }
+
+    /** Job 8: each entry of the More sheet opens its screen. */
+    @Test
+    fun moreSheetEntriesOpenTheirScreens() {
+        val home = hub("more8@example.com")
+        homeRows(home)
+        val entries = mapOf(R.id.llnew to "NewListingActivity", R.id.llreports to "ReportActivity", R.id.lytFee to "FeeActivity",
+            R.id.lyt_walletHis to "SampleTransactionHistoryActivity", R.id.lyt_Taskcenter to "TaskCenterActivity")
+        for ((id, screen) in entries) {
+            home.tab("Home").requireView().findViewById<View>(R.id.lyt_more)!!.performClick()
+            AppRun.idle(300)
+            ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+            assertEquals(screen, shadowOf(home).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+        }
+    }
+
+    /** Job 9: a starred pair shows in FAV on Home and Market; unstarring takes it out again. */
+    @Test
+    fun starringAPairPutsItInFavOnHomeAndMarket() {
+        val home = hub("fav9@example.com")
+        homeRows(home)
+        val homeFrag = home.tab("Home") as HomeFragment
+        homeFrag.favClick(0) // the row's long-press balloon "Favourites"
+        assertTrue(AppRun.idleUntil(10000) { ShadowToast.getTextOfLatestToast() == "Favourites Added" })
+        assertTrue("Home gets a Favourites tab", AppRun.idleUntil(10000) { tabTexts(homeFrag).firstOrNull() == "Favourites" })
+        home.findViewById<View>(R.id.llmarket)!!.performClick()
+        AppRun.idle(3000)
+        val fav = home.tab("Market").childFragmentManager.fragments.filterIsInstance<FavouriteFragment>().first()
+        assertEquals(listOf("KPK"), fav.rv(R.id.rvFav).rows().map { it.text(R.id.fromSymbol) })
+
+        home.findViewById<View>(R.id.llhome)!!.performClick()
+        AppRun.idle(1000)
+        homeFrag.favClick(0)
+        assertTrue(AppRun.idleUntil(10000) { ShadowToast.getTextOfLatestToast() == "Favourites Removed" })
+        assertTrue("the Favourites tab goes", AppRun.idleUntil(10000) { tabTexts(homeFrag).firstOrNull() == "New" })
+        home.findViewById<View>(R.id.llmarket)!!.performClick()
+        assertTrue("Market FAV empties", AppRun.idleUntil(10000) { fav.requireView().findViewById<View>(R.id.llfav)!!.visibility == View.GONE })
+    }
+
+    /** Job 9 on the chart: the star reads the server's answer, so a second tap unstars. */
+    @Test
+    fun chartStarStarsAndUnstars() {
+        val home = hub("chartfav9@example.com")
+        homeRows(home).rows()[0].performClick()
+        AppRun.idle(500)
+        val cv = home.supportFragmentManager.fragments.filterIsInstance<ChartFragment>().first().requireView()
+        assertTrue(AppRun.idleUntil(15000) { cv.text(R.id.tvpairname) == "KPK / INR" })
+        cv.findViewById<View>(R.id.imgFav)!!.performClick()
+        assertTrue(AppRun.idleUntil(10000) { ShadowToast.getTextOfLatestToast() == "Favourites Added" })
+        cv.findViewById<View>(R.id.imgFav)!!.performClick()
+        assertTrue(AppRun.idleUntil(10000) { ShadowToast.getTextOfLatestToast() == "Favourites Removed" })
+    }
+
+    /** Job 10: each market tab lists its own pairs, and the price column sorts them. */
+    @Test
+    fun marketTabsListTheirPairsAndSortByPrice() {
+        val home = hub("market10@example.com")
+        home.findViewById<View>(R.id.llmarket)!!.performClick()
+        AppRun.idle(2000)
+        val market = home.tab("Market")
+        val tabs = market.requireView().findViewById<TabLayout>(R.id.tab)!!
+        val pages = market.childFragmentManager.fragments.filterIsInstance<PairsFragment>()
+        for ((i, quote) in listOf("INR", "USDT", "BTC", "ETH").withIndex()) {
+            tabs.getTabAt(i + 1)!!.select()
+            val rv = pages.first { it.tabName == quote }.rv(R.id.rvpairs)
+            assertTrue("$quote lists pairs", AppRun.idleUntil(10000) { rv.rows().isNotEmpty() })
+            assertTrue(rv.rows().all { it.text(R.id.toSymbol) == " / $quote" })
+        }
+        tabs.getTabAt(1)!!.select()
+        AppRun.idle(1500)
+        val inr = pages.first { it.tabName == "INR" }
+        val prices = { inr.rv(R.id.rvpairs).rows().map { it.text(R.id.tvprice).replace(",", "").toDouble() } }
+        inr.requireView().findViewById<View>(R.id.tvPrice)!!.performClick()
+        AppRun.idle(500)
+        assertTrue(prices().size > 1)
+        assertEquals(prices().sortedDescending(), prices())
+        inr.requireView().findViewById<View>(R.id.tvPrice)!!.performClick()
+        AppRun.idle(500)
+        assertEquals(prices().sorted(), prices())
+    }
+
+    /** Job 11: searching "eth" lists only the ETH pairs, and a tap opens that pair's chart. */
+    @Test
+    fun searchingEthListsOnlyEthPairsAndOpensTheChart() {
+        val home = hub("search11@example.com")
+        AppRun.idle(2000)
+        home.findViewById<View>(R.id.tvSearch)!!.performClick()
+        AppRun.idle(2000)
+        val search = home.supportFragmentManager.fragments.filterIsInstance<MarketFilterFragment>().first()
+        search.requireView().findViewById<EditText>(R.id.llSearchedit)!!.setText("eth")
+        AppRun.idle(1000)
+        val rv = search.rv(R.id.llFilterRecycleView)
+        val pairs = rv.rows().map { it.text(R.id.fromSymbol) + it.text(R.id.toSymbol) }
+        assertEquals(listOf("ETH/INR", "ETH/USDT", "ETH/BTC", "XRP/ETH", "SOL/ETH"), pairs)
+        rv.rows()[0].performClick()
+        AppRun.idle(3000)
+        val chart = home.supportFragmentManager.findFragmentByTag("ChartFragment")!!
+        assertEquals("ETH / INR", chart.requireView().text(R.id.tvpairname))
+    }
+
+    /** Job 12: the chart shows the pair's figures, and its book and trades follow orders placed on the stand-in. */
+    @Test
+    fun chartShowsBookAndTradesThatFollowOrders() {
+        AppRun.server()
+        AppRun.signIn("maker12@example.com")
+        val makerJwt = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
+        val home = hub("chart12@example.com")
+        val jwt = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
+        homeRows(home).rows()[0].performClick() // KPK/INR
+        AppRun.idle(500)
+        val chart = home.supportFragmentManager.fragments.filterIsInstance<ChartFragment>().first()
+        val cv = chart.requireView()
+        assertTrue(AppRun.idleUntil(15000) { cv.text(R.id.tvpairname) == "KPK / INR" && cv.text(R.id.tvhigh).isNotEmpty() })
+        assertTrue(cv.text(R.id.tvlow).isNotEmpty() && cv.text(R.id.fromvol).isNotEmpty())
+        val book = chart.childFragmentManager.fragments.filterIsInstance<OrderBookFragment>().first()
+
+        AppRun.post("trade.exchange-api.example", "order/place_order",
+            mapOf("pair" to "KPK_INR", "type" to "sell", "order_type" to "limit", "price" to "4.5", "amount" to "10"), makerJwt)
+        assertTrue("the ask shows in the book", AppRun.idleUntil(10000) { book.rv(R.id.rvsell).rows().size == 1 })
+
+        chart.requireView().findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
+        AppRun.idle(2000)
+        val trades = chart.childFragmentManager.fragments.filterIsInstance<TradeHistroyFragment>().first()
+        AppRun.post("trade.exchange-api.example", "order/place_order",
+            mapOf("pair" to "KPK_INR", "type" to "buy", "order_type" to "limit", "price" to "4.5", "amount" to "5"), jwt)
+        assertTrue("the trade shows", AppRun.idleUntil(10000) { trades.rv(R.id.rvtradehis).rows().size == 1 })
+        assertTrue(AppRun.idleUntil(5000) { cv.text(R.id.tvmarketPrice) == "4.500" })
+
+        cv.findViewById<View>(R.id.tvbuy)!!.performClick()
+        AppRun.idle(2000)
+        assertEquals("Buy", UtilsDefault.getSharedPreferenceString(Constants.CHARTTRADETYPE))
+        assertTrue(!home.tab("Trade").isHidden)
+    }
+
+    /** Job 45: More -> New listing lists the seeded listings per date. */
+    @Test
+    fun newListingCalendarListsSeededListings() {
+        val home = hub("listing45@example.com")
+        homeRows(home)
+        home.tab("Home").requireView().findViewById<View>(R.id.lyt_more)!!.performClick()
+        AppRun.idle(500)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llnew)!!.performClick()
+        val next = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == NewListingActivity::class.java.name }
+        val act = AppRun.launch<NewListingActivity>(next)
+        val list = act.findViewById<RecyclerView>(R.id.rvList)!!
+        assertTrue("today's listing", AppRun.idleUntil(10000) { list.adapter!!.itemCount == 1 })
+        val dates = act.findViewById<RecyclerView>(R.id.rvDate)!!
+        dates.rows()[0].performClick() // yesterday
+        AppRun.idle(500)
+        assertEquals(1, list.adapter!!.itemCount)
+        dates.rows()[2].performClick() // tomorrow: none
+        AppRun.idle(500)
+        assertEquals(View.VISIBLE, act.findViewById<View>(R.id.llcommingsoon)!!.visibility)
+    }
+}

@@ -1,0 +1,280 @@
+package com.application.koinpark.jobs
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.koinpark.AppRun
+import com.application.koinpark.R
+import com.application.koinpark.splash.SplashActivity
+import com.application.koinpark.ui.activity.HomeActivity
+import com.application.koinpark.ui.activity.OrderActivity
+import com.application.koinpark.ui.activity.ConvertActivity
+import com.application.koinpark.ui.activity.PNLAnalysisActivity
+import com.application.koinpark.ui.fragment.TransactionListFragment
+import com.application.koinpark.ui.fragment.NavMarketFragment
+import com.application.koinpark.ui.fragment.NaviPairsFragment
+import com.application.koinpark.ui.fragment.WalletFragment
+import com.application.koinpark.utils.Constants
+import com.application.koinpark.utils.UtilsDefault
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 11: limit orders, open/completed orders, convert, trade report, P&L. */
+@RunWith(RobolectricTestRunner::class)
+class Issue11JobsTest {
+    private val srv get() = AppRun.server()
+
+    /** Signs in, starts at the splash and lands on the hub. */
+    private fun hub(email: String): HomeActivity {
+        AppRun.server()
+        AppRun.signIn(email)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        AppRun.idle(2500)
+        return AppRun.launch(shadowOf(splash).nextStartedActivity)
+    }
+
+    /** The hub's Trade tab, loaded on its pair. */
+    private fun tradeTab(home: HomeActivity): View {
+        home.findViewById<View>(R.id.lltrade)!!.performClick()
+        val trade = home.supportFragmentManager.findFragmentByTag("Trade")!!
+        assertTrue(AppRun.idleUntil { trade.requireView().findViewById<EditText>(R.id.etMarketPrice)!!.text.isNotEmpty() })
+        AppRun.idle(1500) // sockets connect
+        return trade.requireView()
+    }
+
+    /** The fragment of that class the screen put on top of the hub. */
+    private inline fun <reified F : Fragment> HomeActivity.top(): F {
+        AppRun.idleUntil { supportFragmentManager.fragments.any { it is F && it.view != null } }
+        return supportFragmentManager.fragments.first { it is F } as F
+    }
+
+    private fun type(e: EditText, text: String) { e.requestFocus(); e.setText(text) }
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+    private fun rows(rv: RecyclerView): Int = rv.adapter?.itemCount ?: 0
+    private fun bal(email: String, sym: String) = srv.user(email).getAsJsonObject("data").getAsJsonObject("balances").getAsJsonObject(sym)
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    /** Fills the form and confirms in the dialog. */
+    private fun order(trade: View, price: String, amount: String) {
+        type(trade.v(R.id.etMarketPrice), price)
+        type(trade.v(R.id.etAmount), amount)
+        trade.v<View>(R.id.btnSubmit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPlaceOrder)!!.performClick()
+    }
+
+    /** A BTC_INR limit order sent as the app sends it, for the user of that session. */
+    private fun place(jwt: String?, type: String, price: String, amount: String) = AppRun.post("trade.exchange-api.example",
+        "order/place_order", mapOf("pair" to "BTC_INR", "type" to type, "order_type" to "limit", "price" to price, "amount" to amount), jwt)
+
+    /** The stand-in's BTC_INR price now. */
+    private fun btcPrice(): Double = AppRun.post("trade.exchange-api.example", "pair/single_pair_MarketInfo", mapOf("pair" to "BTC_INR"))
+        .getAsJsonArray("data")[0].asJsonObject.getAsJsonArray("pairDetail")[0].asJsonObject.get("price").asDouble
+
+    private fun jwt() = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
+
+    /** The fragment a dialog fragment of that tag shows, once its view is there. */
+    private fun sheet(fm: androidx.fragment.app.FragmentManager, tag: String = "popup"): View {
+        AppRun.idleUntil { fm.findFragmentByTag(tag)?.view != null }
+        return fm.findFragmentByTag(tag)!!.requireView()
+    }
+
+    /** A session of another user, for the other side of the book. */
+    private fun otherUser(email: String): String {
+        AppRun.server()
+        val pw = "Secret@123"
+        AppRun.post("user.exchange-api.example", "auth/user_register",
+            mapOf("email" to email, "password" to pw, "cpassword" to pw, "first_name" to "O", "last_name" to "U"))
+        srv.lastLink(email)?.let { AppRun.get(srv.url() + "/users-api.example/" + it.substringAfter("/webconfirm/")) }
+        val login = AppRun.post("user.exchange-api.example", "auth/user_login", mapOf("email" to email, "password" to pw))
+        return AppRun.post("user.exchange-api.example", "auth/verify_login", mapOf("id" to login.get("id").asString,
+            "login_verify_token" to login.get("login_verify_token").asString, "otp" to srv.lastOtp(email))).get("Jtoken").asString
+    }
+
+    @Test
+    fun job13_buyBelowMarketRestsInOpenOrders_emptyOrZeroAmountRefused() {
+        val trade = tradeTab(hub("buyer13@example.com"))
+        val below = (trade.v<EditText>(R.id.etMarketPrice).text.toString().toLong() * 95 / 100).toString()
+        type(trade.v(R.id.etMarketPrice), below)
+        trade.v<View>(R.id.btnSubmit).performClick()
+        assertEquals("Enter Amount", toast())
+        type(trade.v(R.id.etAmount), "0")
+        trade.v<View>(R.id.btnSubmit).performClick()
+        assertEquals("Enter Valid Amount", toast())
+
+        order(trade, below, "0.5")
+        assertTrue(AppRun.idleUntil { toast() == "Order placed" && rows(trade.v(R.id.rvOrders)) == 1 })
+        assertEquals(below.toDouble() / 2, bal("buyer13@example.com", "INR").get("hold").asDouble, 0.0)
+    }
+
+    @Test
+    fun job13_sellAgainstRestingBuyFillsBoth() {
+        val jwt = otherUser("maker13@example.com")
+        val trade = tradeTab(hub("seller13@example.com"))
+        val market = trade.v<EditText>(R.id.etMarketPrice).text.toString()
+        place(jwt, "buy", market, "0.2")
+        val buyBook = trade.v<RecyclerView>(R.id.rvbuy)
+        assertTrue(AppRun.idleUntil { rows(buyBook) == 1 })
+
+        trade.v<View>(R.id.rbSell).performClick()
+        order(trade, market, "0.2")
+        assertTrue(AppRun.idleUntil { toast() == "Order filled" })
+        assertTrue(AppRun.idleUntil { trade.v<TextView>(R.id.tvBal).text.toString() == "1.80000" && buyBook.visibility == View.GONE })
+        trade.v<TabLayout>(R.id.tab).getTabAt(1)!!.select()
+        assertTrue(AppRun.idleUntil { rows(trade.v(R.id.rvcompleteOrder)) == 1 })
+        assertEquals("0", bal("maker13@example.com", "INR").get("hold").asString)
+        assertEquals("2.1998", bal("maker13@example.com", "BTC").get("amount").asString)
+    }
+
+    @Test
+    fun orderFormRules_decimalsPercentButtonsTotals() {
+        val trade = tradeTab(hub("form13@example.com"))
+        val amount = trade.v<EditText>(R.id.etAmount)
+        val total = trade.v<EditText>(R.id.tvtotal)
+        val market = trade.v<EditText>(R.id.etMarketPrice).text.toString()
+        type(trade.v(R.id.etMarketPrice), "5000000")
+        type(amount, "0.123456") // BTC_INR takes 5 decimals in the amount
+        assertEquals("0.12345", amount.text.toString())
+        assertEquals("617250", total.text.toString())
+        type(total, "1000000")
+        assertEquals("0.20000", amount.text.toString())
+
+        trade.v<View>(R.id.percent50).performClick() // half of the 5000000 INR balance
+        assertEquals("0.50000", amount.text.toString())
+        assertEquals("2500000", total.text.toString())
+        trade.v<View>(R.id.rbSell).performClick()
+        trade.v<View>(R.id.percent25).performClick() // a quarter of the 2 BTC balance
+        assertEquals("0.50000", amount.text.toString())
+        assertEquals("2500000", total.text.toString())
+
+        type(trade.v(R.id.etMarketPrice), market)
+        type(amount, "2.5")
+        trade.v<View>(R.id.btnSubmit).performClick()
+        assertEquals("Insufficient Balance", toast())
+    }
+
+    @Test
+    fun job13_pairDrawerSwitchesTradePair() {
+        val home = hub("drawer13@example.com")
+        val trade = tradeTab(home)
+        trade.v<View>(R.id.imgmenu).performClick()
+        fun lists() = home.supportFragmentManager.fragments.filterIsInstance<NavMarketFragment>()
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<NaviPairsFragment>()
+            .mapNotNull { it.view?.v<RecyclerView>(R.id.rvpairs) }.filter { it.childCount > 1 }
+        assertTrue(AppRun.idleUntil { lists().isNotEmpty() })
+        lists().first().getChildAt(1).performClick()
+        val pair = UtilsDefault.getSharedPreferenceString("PAIRNAME")!!
+        assertTrue(pair != "BTC_INR")
+        assertTrue(AppRun.idleUntil { trade.v<TextView>(R.id.tvpairname).text.toString() == pair.replace("_", " / ") })
+        assertTrue(AppRun.idleUntil { trade.v<TextView>(R.id.tvLastprice).text.toString() != "- -" })
+    }
+
+    @Test
+    fun job14_openAndCompletedOrders_cancel_details() {
+        val maker = otherUser("maker14@example.com")
+        val home = hub("orders14@example.com")
+        val jwt = jwt()
+        val high = (btcPrice() * 1.2).toLong().toString()
+        place(maker, "sell", high, "0.1")
+        place(jwt, "buy", high, "0.1")
+        place(jwt, "buy", "5200000", "0.1")
+
+        tradeTab(home).v<View>(R.id.imgHistroy).performClick()
+        val orders = home.top<OrderActivity>()
+        val open = orders.requireView().v<RecyclerView>(R.id.rvOrders)
+        assertTrue(AppRun.idleUntil { open.childCount == 1 })
+        open.getChildAt(0).v<View>(R.id.btnCancel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirm)!!.performClick()
+        assertTrue(AppRun.idleUntil { toast() == "Order cancelled" && rows(open) == 0 })
+        assertEquals("0", bal("orders14@example.com", "INR").get("hold").asString)
+
+        orders.requireView().v<TabLayout>(R.id.tab).getTabAt(1)!!.select()
+        val done = orders.requireView().v<RecyclerView>(R.id.rvComOrders)
+        assertTrue(AppRun.idleUntil { done.childCount == 1 })
+        done.getChildAt(0).performClick()
+        AppRun.idleUntil { orders.childFragmentManager.findFragmentByTag("popup")?.view?.v<TextView>(R.id.tvspent)?.text?.isNotEmpty() == true }
+        val sheet = orders.childFragmentManager.findFragmentByTag("popup")!!.requireView()
+        // the spent amount is shown rounded to whole rupees
+        assertEquals("Spent : ${Math.round(high.toLong() / 10.0)} INR", sheet.v<TextView>(R.id.tvspent).text.toString())
+        assertEquals("Received : 0.09980 BTC", sheet.v<TextView>(R.id.tvreceive).text.toString())
+    }
+
+    @Test
+    fun job15_convertOneBtcToInr_tradeNowOpensTradeTabOnPair() {
+        val home = hub("convert15@example.com")
+        AppRun.idle(1500)
+        UtilsDefault.updateSharedPreferenceString("PAIRNAME", "ETH_INR")
+        home.supportFragmentManager.findFragmentByTag("Home")!!.requireView().v<View>(R.id.lyt_more).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llconvert)!!.performClick()
+        val convert = home.top<ConvertActivity>()
+        val cv = convert.requireView()
+        assertTrue(AppRun.idleUntil { cv.v<TextView>(R.id.tvCoinName).text.toString() == "ETH" })
+
+        cv.v<View>(R.id.llfrom).performClick()
+        val picker = sheet(convert.childFragmentManager)
+        picker.v<EditText>(R.id.edtSearch).setText("BTC")
+        AppRun.idle(300)
+        picker.v<RecyclerView>(R.id.rcvSpin).getChildAt(0).performClick()
+        AppRun.idle(300)
+        assertEquals("INR", cv.v<TextView>(R.id.tvgetCoinName).text.toString())
+        cv.v<EditText>(R.id.edtFrom).requestFocus()
+        cv.v<RecyclerView>(R.id.rvPin).getChildAt(0).v<View>(R.id.tvValue).performClick() // the key "1"
+        val price = btcPrice()
+        assertEquals(price, cv.v<EditText>(R.id.edtTo).text.toString().toDouble(), price * 0.01)
+
+        cv.v<View>(R.id.btntradeNow).performClick()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals("changeTrade", next.getStringExtra("HomeIntent"))
+        val trade = tradeTab(AppRun.launch(next))
+        assertEquals("BTC / INR", trade.v<TextView>(R.id.tvpairname).text.toString())
+    }
+
+    @Test
+    fun job16_tradeReportPagesThroughTrades() {
+        val maker = otherUser("maker16@example.com")
+        val home = hub("report16@example.com")
+        val high = (btcPrice() * 1.2).toLong().toString()
+        place(maker, "sell", high, "0.55")
+        repeat(11) { place(jwt(), "buy", high, "0.05") }
+        AppRun.idle(1000)
+        home.supportFragmentManager.findFragmentByTag("Home")!!.requireView().v<View>(R.id.lyt_more).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llTransaction)!!.performClick()
+        val report = home.top<TransactionListFragment>().requireView()
+        report.v<View>(R.id.llselectCurrency).performClick()
+        val picker = sheet(home.supportFragmentManager)
+        picker.v<EditText>(R.id.edtSearch).setText("BTC")
+        AppRun.idle(300)
+        picker.v<RecyclerView>(R.id.rcvSpin).getChildAt(0).performClick()
+        val list = report.v<RecyclerView>(R.id.transactionRecycle)
+        assertTrue(AppRun.idleUntil { rows(list) == 10 })
+        list.scrollBy(0, 10000)
+        assertTrue(AppRun.idleUntil { rows(list) == 11 })
+    }
+
+    @Test
+    fun job25_pnlFromTrades() {
+        val maker = otherUser("maker25@example.com")
+        val home = hub("pnl25@example.com")
+        val bought = (btcPrice() * 1.2).toLong()
+        place(maker, "sell", bought.toString(), "0.1")
+        place(jwt(), "buy", bought.toString(), "0.1")
+        place(maker, "sell", (bought + 100000).toString(), "0.1")
+        place(maker, "buy", (bought + 100000).toString(), "0.1") // the price is now 100000 INR higher
+        home.findViewById<View>(R.id.llwallet)!!.performClick()
+        AppRun.idleUntil { home.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is WalletFragment && it.view != null } } }
+        val wallet = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is WalletFragment }
+        wallet.requireView().v<View>(R.id.pnl_analyze).performClick()
+        val pnl = AppRun.launch<PNLAnalysisActivity>(shadowOf(home).nextStartedActivity)
+        assertTrue(AppRun.idleUntil { pnl.findViewById<TextView>(R.id.tdy_pnl_val)!!.text.isNotEmpty() })
+        assertEquals("\u20B9 10000.00", pnl.findViewById<TextView>(R.id.tdy_pnl_val)!!.text.toString())
+    }
+}

@@ -1,0 +1,206 @@
+package com.application.koinpark.jobs
+
+import android.app.Activity
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.koinpark.AppRun
+import com.application.koinpark.R
+import com.application.koinpark.StartApp
+import com.application.koinpark.splash.SplashActivity
+import com.application.koinpark.ui.activity.HomeActivity
+import com.application.koinpark.ui.activity.StackingActivity
+import com.application.koinpark.ui.fragment.IEOBuyFragment
+import com.application.koinpark.utils.Constants
+import com.application.koinpark.utils.UtilsDefault
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 14: staking, positions and redemption, stake history, IEO, mystery box, referral, coupons. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class Issue14JobsTest {
+    /** The hub as the splash routes a signed-in user to it. */
+    private fun hub(): HomeActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        AppRun.idle(2500)
+        return AppRun.launch<HomeActivity>(shadowOf(splash).nextStartedActivity).also { AppRun.idle(1000) }
+    }
+
+    private fun signIn(email: String) { AppRun.server(); AppRun.signIn(email) }
+    private fun jwt() = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
+    private fun balance(email: String, cur: String) =
+        AppRun.server().user(email).getAsJsonObject("data").getAsJsonObject("balances").getAsJsonObject(cur).get("amount").asString
+    private fun stake100() =
+        AppRun.post("stake.exchange-api.example", "user/user_stake_confirm", mapOf("stakeId" to "1", "amount" to "100"), jwt())
+
+    private fun texts(a: Activity) = StartApp.texts(a.window.decorView)
+    private fun dialogTexts() = StartApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+    private fun clickIn(parent: Activity, id: Int) { parent.v<View>(id).performClick(); AppRun.idle(500) }
+    private fun firstRow(a: Activity, id: Int): View {
+        val list = a.v<RecyclerView>(id)
+        assertTrue(AppRun.idleUntil { list.childCount > 0 })
+        return list.getChildAt(0)
+    }
+
+    private fun stacking(home: HomeActivity): StackingActivity {
+        home.v<View>(R.id.lytearning).performClick()
+        return AppRun.launch(shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun subscribeToAPlan() {
+        signIn("stake1@example.com")
+        val st = stacking(hub())
+        firstRow(st, R.id.rcv_stack).v<View>(R.id.btn_stack_now).performClick()
+        AppRun.idle(2000)
+        val amount = st.v<EditText>(R.id.et_amt)
+        amount.setText("5")
+        st.v<View>(R.id.btn_confirm).performClick()
+        assertEquals("Please Enter Amount Greater than Minimum", ShadowToast.getTextOfLatestToast())
+        amount.setText("100")
+        st.v<CheckBox>(R.id.cb_term_cndtn).isChecked = true
+        st.v<View>(R.id.btn_confirm).performClick()
+        AppRun.idle(2000)
+        assertTrue(dialogTexts().contains("100"))
+        assertEquals("1900", balance("stake1@example.com", "USDT"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_wallet)!!.performClick()
+        val wallet = AppRun.launch<HomeActivity>(shadowOf(st).nextStartedActivity)
+        firstRow(wallet, R.id.rvproduct)
+        AppRun.idle(500)
+        assertTrue(texts(wallet).containsAll(listOf("100.0000", "8.00%", "flexible")))
+    }
+
+    @Test
+    fun redeemAPosition() {
+        signIn("redeem1@example.com")
+        stake100()
+        val st = stacking(hub())
+        st.v<View>(R.id.img_wallet).performClick()
+        val wallet = AppRun.launch<HomeActivity>(shadowOf(st).nextStartedActivity)
+        firstRow(wallet, R.id.rvproduct).v<RecyclerView>(R.id.rv_subitem).getChildAt(0).performClick()
+        AppRun.idle(2000)
+        clickIn(wallet, R.id.btnRedeem)
+        // a normal redemption takes only the rewards, none yet
+        wallet.v<EditText>(R.id.et_amt).setText("50")
+        wallet.v<View>(R.id.btn_confirm).performClick()
+        assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast())
+        // the forced one takes the stake back
+        val unstake = wallet.v<CheckBox>(R.id.cb_unstake)
+        unstake.isPressed = true
+        unstake.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!.performClick()
+        wallet.v<CheckBox>(R.id.cbTermCndtn).isChecked = true
+        wallet.v<View>(R.id.btn_confirm).performClick()
+        AppRun.idle(2000)
+        assertTrue(dialogTexts().contains("Redeemed 100 USDT"))
+        assertEquals("2000", balance("redeem1@example.com", "USDT"))
+    }
+
+    @Test
+    fun stakeHistory() {
+        signIn("hist1@example.com")
+        stake100()
+        val st = stacking(hub())
+        clickIn(st, R.id.img_hist)
+        firstRow(st, R.id.rcv_stake_hist)
+        assertTrue(texts(st).containsAll(listOf("History", "100.0000", "8%", "flexible")))
+    }
+
+    @Test
+    fun commitToAndBuyAnIeoToken() {
+        signIn("ieo1@example.com")
+        val home = hub()
+        clickIn(home, R.id.tvIeo)
+        firstRow(home, R.id.vpdetails).v<View>(R.id.cvItem).performClick()
+        val detail = AppRun.launch<FragmentActivity>(shadowOf(home).nextStartedActivity)
+        AppRun.idle(2000)
+        detail.v<View>(R.id.btncommit).performClick()
+        AppRun.idle(2000)
+        assertEquals("You have committed to NOVA", ShadowToast.getTextOfLatestToast())
+        clickIn(detail, R.id.buytoken)
+        val buy = detail.supportFragmentManager.fragments.first { it is IEOBuyFragment }.requireView()
+        buy.v<EditText>(R.id.cvAmount).setText("200")
+        buy.v<View>(R.id.btncommit).performClick()
+        AppRun.idle(2000)
+        assertTrue(dialogTexts().contains("You bought 200 NOVA"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!.performClick()
+        assertTrue(AppRun.idleUntil { buy.v<RecyclerView>(R.id.rcv_transaction).childCount > 0 })
+        assertTrue(StartApp.texts(buy).contains("10 USDT"))
+        assertEquals("1990", balance("ieo1@example.com", "USDT"))
+    }
+
+    @Test
+    fun openAMysteryBoxAndClaimItsReward() {
+        signIn("box1@example.com")
+        // the box's task: a trade
+        for (side in listOf("sell", "buy")) AppRun.post("trade.exchange-api.example", "order/place_order",
+            mapOf("pair" to "XRP_INR", "type" to side, "order_type" to "limit", "price" to "50", "amount" to "2"), jwt())
+        val home = hub()
+        clickIn(home, R.id.lytMystery)
+        val action = firstRow(home, R.id.rcv_mystery).v<TextView>(R.id.btn_action)
+        assertEquals("Open Mystery Box", action.text.toString())
+        action.performClick()
+        AppRun.idle(2000)
+        val found = dialogTexts().first { it.startsWith("You found") }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgclose)!!.performClick()
+        AppRun.idle(2000)
+        val amount = found.removePrefix("You found ").removeSuffix(" USDT")
+        assertEquals("Reward of $amount USDT claimed", ShadowToast.getTextOfLatestToast())
+        assertEquals((2000 + amount.toDouble()).toString(), balance("box1@example.com", "USDT").toDouble().toString())
+        assertTrue(AppRun.idleUntil { firstRow(home, R.id.rcv_mystery).v<TextView>(R.id.btn_action).text.startsWith("You got") })
+    }
+
+    @Test
+    fun referralCodeAndReferredUsers() {
+        signIn("ref1@example.com")
+        val home = hub()
+        clickIn(home, R.id.llref)
+        val code = home.v<TextView>(R.id.referral_txt).text.toString()
+        assertEquals(AppRun.server().user("ref1@example.com").getAsJsonObject("data").get("referral_code").asString, code)
+        AppRun.post("user.exchange-api.example", "auth/user_register", mapOf("email" to "ref2@example.com", "password" to "Secret@123",
+            "cpassword" to "Secret@123", "first_name" to "Second", "last_name" to "Friend", "refered_by" to code))
+        home.v<View>(R.id.llcontent).performClick()
+        val rewards = AppRun.launch<Activity>(shadowOf(home).nextStartedActivity)
+        AppRun.idle(3000)
+        rewards.v<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
+        AppRun.idle(1000)
+        assertTrue(texts(rewards).containsAll(listOf("Total users (1)", "Second")))
+    }
+
+    @Test
+    fun applyACoupon() {
+        signIn("coupon1@example.com")
+        val home = hub()
+        home.v<View>(R.id.lyt_more).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lyt_coupon)!!.performClick()
+        AppRun.idle(2000)
+        assertTrue(texts(home).containsAll(listOf("WELCOME10", "KPK50")))
+        val code = home.v<EditText>(R.id.et_coupuon_code)
+        home.v<View>(R.id.btn_apply).performClick()
+        assertEquals("Please Enter Coupon Code", ShadowToast.getTextOfLatestToast())
+        code.setText("NOPE")
+        home.v<View>(R.id.btn_apply).performClick()
+        AppRun.idle(2000)
+        assertEquals("Invalid coupon code", ShadowToast.getTextOfLatestToast())
+        code.setText("WELCOME10")
+        home.v<View>(R.id.btn_apply).performClick()
+        AppRun.idle(2000)
+        assertTrue(dialogTexts().contains("Coupon applied: 10 USDT added to your wallet"))
+        assertEquals("2010", balance("coupon1@example.com", "USDT"))
+    }
+}

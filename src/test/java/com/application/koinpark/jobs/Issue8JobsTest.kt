@@ -1,0 +1,219 @@
+package com.application.koinpark.jobs
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.application.koinpark.AppRun
+import com.application.koinpark.R
+import com.application.koinpark.StartApp
+import com.application.koinpark.firebase.FirebaseMessagingService
+import com.application.koinpark.onboard.IntroActivity2
+import com.application.koinpark.passcode.CreatePinActivity
+import com.application.koinpark.splash.SplashActivity
+import com.application.koinpark.ui.activity.HomeActivity
+import com.application.koinpark.utils.Constants
+import com.application.koinpark.utils.UtilsDefault
+import com.google.firebase.messaging.RemoteMessage
+import com.zoho.salesiqembed.ZohoSalesIQ
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class Issue8JobsTest {
+
+    /** Starts the app at the splash and follows its route; signs in first when an e-mail is given. */
+    private fun start(email: String? = null): android.app.Activity {
+        AppRun.server()
+        if (email != null) AppRun.signIn(email) else UtilsDefault.updateSharedPreferenceBoolean("Installed", true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        AppRun.idle(2500)
+        return AppRun.launch(shadowOf(splash).nextStartedActivity)
+    }
+
+    private fun <T : View> android.app.Activity.view(id: Int): T = findViewById<T>(id)!!
+    private fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!
+
+    private fun shown(hub: HomeActivity): List<String> =
+        hub.supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass.simpleName }
+
+    private fun type(pin: CreatePinActivity, digits: String) {
+        val keys = listOf(R.id.key_zero, R.id.key_one, R.id.key_two, R.id.key_three, R.id.key_four,
+            R.id.key_five, R.id.key_six, R.id.key_seven, R.id.key_eight, R.id.key_nine)
+        for (d in digits) pin.view<View>(keys[d - '0']).performClick()
+        AppRun.idle(200)
+    }
+
+    /** Job 1: a first start shows the intro, leaving it opens the hub's Home tab, each tab opens. */
+    @Test
+    fun firstStartShowsIntroThenHubTabs() {
+        AppRun.server()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        AppRun.idle(2500)
+        val intro = AppRun.launch<IntroActivity2>(shadowOf(splash).nextStartedActivity)
+        intro.view<View>(R.id.nextBtn).performClick()
+        intro.view<View>(R.id.skipBtn).performClick()
+        val hub = AppRun.launch<HomeActivity>(shadowOf(intro).nextStartedActivity)
+        AppRun.idle(1500)
+        assertEquals(listOf("HomeFragment"), shown(hub))
+        for ((tab, screen) in listOf(R.id.llmarket to "MarketFragment", R.id.lltrade to "TradeFragment",
+                R.id.llwallet to "UserWalletFragment", R.id.llhome to "HomeFragment")) {
+            hub.view<View>(tab).performClick()
+            AppRun.idle(1500)
+            assertEquals(listOf(screen), shown(hub))
+        }
+        // The intro is seen once: the next start goes straight to the hub.
+        val again = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        AppRun.idle(2500)
+        assertEquals(HomeActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 5: the profile's PIN switch sets a PIN; the next start asks for it, refuses a wrong one. */
+    @Test
+    fun pinSetInProfileIsAskedAtNextStart() {
+        val hub = start("pin8@example.com") as HomeActivity
+        hub.view<View>(R.id.llmenu).performClick()
+        AppRun.idle(1500)
+        hub.view<View>(R.id.swth_pin).performClick()
+        var pin = AppRun.launch<CreatePinActivity>(shadowOf(hub).nextStartedActivity)
+        type(pin, "1234")
+        pin = AppRun.launch(shadowOf(pin).nextStartedActivity)
+        type(pin, "4321")
+        assertEquals("Password Mismatch", ShadowToast.getTextOfLatestToast())
+        type(pin, "1234")
+        assertEquals("Security Pin Enable Successfully", ShadowToast.getTextOfLatestToast())
+        assertTrue(pin.isFinishing)
+
+        val lock = start() as CreatePinActivity
+        type(lock, "1111")
+        assertEquals("Please Enter Correct Password", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(lock).nextStartedActivity)
+        type(lock, "1234")
+        assertEquals("Login Successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(HomeActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
+    }
+
+    /** Job 5: switching the PIN off asks for it, refuses a wrong one and then no longer locks the app. */
+    @Test
+    fun pinSwitchedOffNeedsThePinAndStopsTheLock() {
+        AppRun.signIn("pinoff8@example.com")
+        UtilsDefault.updateSharedPreferenceString(Constants.CONFIRMPIN, "2580")
+        val lock = start() as CreatePinActivity
+        type(lock, "2580")
+        val hub = AppRun.launch<HomeActivity>(shadowOf(lock).nextStartedActivity)
+        hub.view<View>(R.id.llmenu).performClick()
+        AppRun.idle(300)
+        hub.view<View>(R.id.swth_pin).performClick()
+        val pin = AppRun.launch<CreatePinActivity>(shadowOf(hub).nextStartedActivity)
+        type(pin, "1111")
+        assertEquals("Please Enter Correct Password", ShadowToast.getTextOfLatestToast())
+        type(pin, "2580")
+        assertEquals("Security Pin Disable Successfully", ShadowToast.getTextOfLatestToast())
+        assertTrue(start() is HomeActivity)
+    }
+
+    /** Job 6: a task message posts a notification whose tap opens that task. */
+    @Test
+    fun pushMessageOpensItsTask() {
+        val id = AppRun.signIn("push8@example.com")
+        val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("title", "New task")
+            .addData("body", "Write a review").addData("user_id", id).addData("task_id", "1").build())
+        val manager = RuntimeEnvironment.getApplication()
+            .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notification = shadowOf(manager).getNotification(0)!!
+        assertEquals("New task", shadowOf(notification).contentTitle)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("1", tap.getStringExtra("id"))
+        val task = AppRun.launch<android.app.Activity>(tap)
+        assertTrue(AppRun.idleUntil { "Rewards are paid after approval." in StartApp.texts(task.window.decorView) })
+    }
+
+    /** Job 7: the hub's bell opens the notifications page, its support button the chat. */
+    @Test
+    fun bellOpensNotificationsAndSupportOpensChat() {
+        val hub = start() as HomeActivity
+        hub.view<View>(R.id.img_notification).performClick()
+        AppRun.idle(500)
+        assertTrue(shown(hub).contains("NotificationFragment"))
+        ZohoSalesIQ.calls.clear()
+        hub.view<View>(R.id.img_support).performClick()
+        assertEquals(listOf("Chat.show()"), ZohoSalesIQ.calls)
+    }
+
+    /** Job 31: the hub's menu opens the profile with the user's data; each row opens its screen. */
+    @Test
+    fun profileShowsUserAndEachRowOpensItsScreen() {
+        val hub = start("profile8@example.com") as HomeActivity
+        hub.view<View>(R.id.llmenu).performClick()
+        AppRun.idle(300)
+        assertTrue(AppRun.idleUntil { hub.view<TextView>(R.id.tvEmail).text == "profile8@example.com" &&
+            hub.view<TextView>(R.id.tvUserName).text.isNotBlank() })
+        val activities = mapOf(R.id.llKYCLay to "KYCActivity", R.id.llbankLay to "ViewBankListActivity",
+            R.id.llTFALay to "TfaActivity", R.id.llChangePasswordLay to "ChangePassActivity",
+            R.id.llActivityLogs to "LoginHistoryActivity", R.id.llFee to "FeeActivity", R.id.llRewards to "ReferralActivity")
+        for ((row, screen) in activities) {
+            hub.view<View>(row).performClick()
+            assertTrue(screen, AppRun.idleUntil(5000) { shadowOf(hub).peekNextStartedActivity() != null })
+            assertEquals(screen, shadowOf(hub).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+        }
+        val fragments = mapOf(R.id.llCurrency to "ChooseCurrencyActivity", R.id.llNoficationLay to "NotificationFragment",
+            R.id.llAboutLay to "AboutusFragment", R.id.LLfaqLay to "WebviewFragment",
+            R.id.LLrefferalLay to "ReferralFragment", R.id.llPhoneLay to "PhoneNOVerifyFragment")
+        for ((row, screen) in fragments) {
+            hub.view<View>(row).performClick()
+            AppRun.idle(500)
+            assertTrue(screen, shown(hub).contains(screen))
+            hub.supportFragmentManager.popBackStackImmediate()
+            AppRun.idle(300)
+        }
+        hub.view<View>(R.id.lyt_followus).performClick()
+        AppRun.idle(300)
+        val profile: Fragment = hub.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ProfileFragment" }
+        assertTrue(profile.childFragmentManager.fragments.any { it.javaClass.simpleName == "FollowusBottomSheet" })
+
+        val jwt = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
+        hub.view<View>(R.id.llLogout).performClick()
+        assertTrue(AppRun.idleUntil { UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN).isNullOrEmpty() })
+        assertEquals(5, AppRun.post("user.exchange-api.example", "dashboard/profile", mapOf(), jwt).get("status").asInt)
+    }
+
+    /** Job 31, signed out: the menu offers sign-in and sign-up, both on the sign-in screen. */
+    @Test
+    fun signedOutProfileLeadsToSignInAndSignUp() {
+        val hub = start() as HomeActivity
+        hub.view<View>(R.id.llmenu).performClick()
+        AppRun.idle(300)
+        assertEquals(View.GONE, hub.view<View>(R.id.cvLoginincludeLay).visibility)
+        hub.view<View>(R.id.llSignIn).performClick()
+        assertEquals("MainActivity", shadowOf(hub).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+        hub.view<View>(R.id.llsignUp).performClick()
+        assertEquals("register", shadowOf(hub).nextStartedActivity.getStringExtra(Constants.SignUp))
+    }
+
+    /** Job 32: choosing USDT from the hub's currency button restarts the hub showing USDT. */
+    @Test
+    fun choosingUsdtChangesHomeCurrency() {
+        val hub = start() as HomeActivity
+        hub.view<View>(R.id.img_currency).performClick()
+        AppRun.idle(500)
+        val list = hub.view<androidx.recyclerview.widget.RecyclerView>(R.id.llCurrencyRecycleView)
+        val usdt = (0 until list.childCount).map { list.getChildAt(it)!! }
+            .first { it.view<TextView>(R.id.llCurrency).text == "USDT" }
+        usdt.view<View>(R.id.llCheckBox).apply { isPressed = true; performClick() }
+        assertEquals("USDT", UtilsDefault.getSharedPreferenceString(Constants.CURRENCY))
+        val again = AppRun.launch<HomeActivity>(shadowOf(hub).nextStartedActivity)
+        assertTrue(AppRun.idleUntil {
+            again.view<android.widget.ImageView>(R.id.img_currency).drawable?.let { shadowOf(it).createdFromResId } == R.drawable.usd
+        })
+    }
+}
