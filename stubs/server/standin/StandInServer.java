@@ -173,6 +173,9 @@ public final class StandInServer {
     public JsonObject endCampaign(String id) { synchronized (state) { return Extras.endCampaign(state, id); } }
     /** The state of a user as JSON. */
     public JsonObject user(String email) { synchronized (state) { return state.adminUser(email); } }
+    /** With a message, signed-in calls answer status 6 (maintenance) with it; null ends it. */
+    public void maintenance(String message) { maintenance = message; }
+    private volatile String maintenance;
 
     /** Answers the /standin/... calls. */
     JsonObject admin(Req r) {
@@ -265,6 +268,7 @@ public final class StandInServer {
             if (auth != null && !auth.isEmpty()) r.user = state.byJwt(auth);
             if (r.user == null && auth != null && !auth.isEmpty() && !Routes.PUBLIC.contains(r.path)) return expired();
             if (r.user == null && !Routes.PUBLIC.contains(r.path)) return expired();
+            if (maintenance != null && r.user != null) { JsonObject o = new JsonObject(); o.addProperty("status", 6); o.addProperty("message", maintenance); return o; }
             return f.apply(r);
         }
     }

@@ -79,6 +79,19 @@ class DataLayerTest {
     }
 
     @Test
+    fun maintenanceShowsTheServersMessageAndKeepsTheSession() {
+        AppRun.signIn("maintenance@koinpark.test")
+        AppRun.server().maintenance("Back at 10:00")
+        try {
+            Robolectric.buildActivity(LoginHistoryActivity::class.java, Intent()).setup()
+            assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tvdes)?.text?.toString() == "Back at 10:00" })
+            assertTrue(UtilsDefault.getSharedPreferenceBoolean(Constants.ISLOGIN))
+        } finally {
+            AppRun.server().maintenance(null)
+        }
+    }
+
+    @Test
     fun daosKeepTheDashboardAndTheMarketsOnARealDatabase() = runBlocking {
         val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
             .allowMainThreadQueries().build()

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.koinpark.AppRun
 import com.application.koinpark.R
+import com.application.koinpark.StartApp
 import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.OrderActivity
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -261,6 +263,7 @@ class Issue11JobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job25_pnlFromTrades() {
         val maker = otherUser("maker25@example.com")
         val home = hub("pnl25@example.com")
@@ -276,5 +279,6 @@ class Issue11JobsTest {
         val pnl = AppRun.launch<PNLAnalysisActivity>(shadowOf(home).nextStartedActivity)
         assertTrue(AppRun.idleUntil { pnl.findViewById<TextView>(R.id.tdy_pnl_val)!!.text.isNotEmpty() })
         assertEquals("\u20B9 10000.00", pnl.findViewById<TextView>(R.id.tdy_pnl_val)!!.text.toString())
+        StartApp.screenshot(pnl, "pnl-analysis") // the weekly chart's line
     }
 }

@@ -162,7 +162,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
     var isFavourites = 0
     var is_Add = false
     var job: Job? = null
-    lateinit var runnable: Runnable
+    var runnable: Runnable? = null
     lateinit var socket: Socket
     lateinit var socket_binance: Socket
 
@@ -1215,9 +1215,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
         // The KBus subscription made in onViewCreated is released here as well as in
         // onDestroyView.
         KBus.unsubscribe(this)
-        if (::runnable.isInitialized) {
-            handler.removeCallbacks(runnable)
-        }
+        runnable?.let { handler.removeCallbacks(it) }
     }
 
     override fun onPause() {
@@ -1243,9 +1241,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
             socket_binance.off()
         }
         KBus.unsubscribe(this)
-        if (::runnable.isInitialized) {
-            handler.removeCallbacks(runnable)
-        }
+        runnable?.let { handler.removeCallbacks(it) }
         // Paired with setFragmentVisible(VISIBLE) in onViewCreated, so the activity sees this
         // screen as gone once its view is destroyed.
         commonViewModel.setFragmentVisible(Constants.INVISIBLE)
