@@ -8,16 +8,14 @@
 //     accepts (see sanitize*), and aapt packages app + library resources against the framework
 //     apk (Debian's framework-res.apk) into
 //     target/android/resources.ap_ with R.txt;
-//  3. committed R classes (every R.java under src/main/java by default) keep their ids: a generated
-//     public.xml pins them, aapt's type numbering is swapped back in the .ap_ afterwards, and every
-//     committed id is checked against aapt's R.txt (build fails on a mismatch);
+//  3. committed R classes (every R.java under the compile source roots, the app's among them) keep
+//     their ids: a generated public.xml pins them, aapt's type numbering is swapped back in the .ap_
+//     afterwards, and every committed id is checked against aapt's R.txt (build fails on a mismatch);
 //     R.java is generated from aapt's R.txt for every other AAR package (with that library's own
-//     symbols) and for the app package when it has no committed R;
+//     symbols);
 //  4. com/android/tools/test_config.properties is written for Robolectric.
-// Settings (pom <properties> or -D): android.aapt (aapt), android.framework (the
-// path of a framework apk, /usr/share/android-framework-res/framework-res.apk by default),
-// android.committedR (auto | comma-separated files | empty), android.manifest, android.res,
-// android.assets, android.minSdk (21), android.targetSdk (35), android.excludeSources, android.skip.
+// Settings (-D or pom <properties>): android.aapt (aapt), android.framework (the path of a framework apk,
+// /usr/share/android-framework-res/framework-res.apk by default). min/target SDK come from the manifest.
 import groovy.transform.Field
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -54,24 +52,13 @@ work = new File(project.build.directory, 'android')
 work.mkdirs()
 String aapt = prop('android.aapt', 'aapt')
 String framework = prop('android.framework', '/usr/share/android-framework-res/framework-res.apk')
-File manifest = new File(basedir, prop('android.manifest', 'src/main/AndroidManifest.xml'))
-File appRes = new File(basedir, prop('android.res', 'src/main/res'))
-File appAssets = new File(basedir, prop('android.assets', 'src/main/assets'))
-// Committed R classes whose ids must be kept: "auto" = every R.java in the compile source roots,
-// or a comma-separated list of files, or empty for none (then the app R is generated).
-String committedRPath = prop('android.committedR', 'auto')
+File manifest = new File(basedir, 'src/main/AndroidManifest.xml')
+File appRes = new File(basedir, 'src/main/res')
+// Committed R classes whose ids must be kept: every R.java in the compile source roots
 List<File> committedRFiles = []
-if (committedRPath == 'auto') {
-    project.compileSourceRoots.each { root -> File r = new File(root); if (r.isDirectory()) r.eachFileRecurse { f -> if (f.name == 'R.java' && f.text =~ /public\s+final\s+class\s+R\b/) committedRFiles << f } }
-} else if (committedRPath) {
-    committedRPath.split(',').each { committedRFiles << new File(basedir, it.trim()) }
-}
+project.compileSourceRoots.each { root -> File r = new File(root); if (r.isDirectory()) r.eachFileRecurse { f -> if (f.name == 'R.java' && f.text =~ /public\s+final\s+class\s+R\b/) committedRFiles << f } }
 committedRFiles = committedRFiles.sort { it.path }
 File genDir = new File(project.build.directory, 'generated-sources/android-r')
-String minSdk = prop('android.minSdk', '21')
-String targetSdk = prop('android.targetSdk', '35')
-boolean skip = prop('android.skip', 'false') == 'true'
-if (skip) { log.info('android: skipped'); return }
 
 // ---------------------------------------------------------------- 1. AARs onto the class path
 def aarHandler = new DefaultArtifactHandler('aar')
@@ -87,9 +74,7 @@ project.artifacts.each { a ->
     File aarFile = a.file
     File dir = new File(work, "aar/${a.groupId}/${a.artifactId}-${a.baseVersion}")
     unpack(aarFile, dir)
-    File classes = new File(dir, 'classes.jar')
-    if (!classes.isFile()) new ZipOutputStream(new FileOutputStream(classes)).close()
-    a.file = classes
+    a.file = new File(dir, 'classes.jar')
     a.artifactHandler = aarHandler
     (new File(dir, 'libs').listFiles() ?: []).findAll { it.name.endsWith('.jar') }.sort { it.name }.each { j ->
         def x = new DefaultArtifact(a.groupId, a.artifactId, a.versionRange, a.scope, 'jar',
@@ -115,9 +100,9 @@ File symDir = new File(work, 'symbols')
 def md = java.security.MessageDigest.getInstance('SHA-256')
 def feed = { Object o -> md.update(String.valueOf(o).getBytes('UTF-8')); md.update((byte) 10) }
 feed(new File(basedir, 'build/android.groovy').text)
-[aapt, framework, minSdk, targetSdk, committedRPath, manifest.text].each(feed)
+[aapt, framework, manifest.text].each(feed)
 committedRFiles.each { feed(it.path); feed(it.text) }
-[appRes, appAssets].each { d -> if (d.isDirectory()) d.eachFileRecurse { f -> if (f.isFile()) feed("${f.path}|${f.length()}|${f.lastModified()}") } }
+if (appRes.isDirectory()) appRes.eachFileRecurse { f -> if (f.isFile()) feed("${f.path}|${f.length()}|${f.lastModified()}") }
 libs.each { feed("${it.artifact.id}|${it.artifact.scope}") }
 String fingerprint = md.digest().encodeHex().toString()
 File fpFile = new File(work, 'fingerprint')
@@ -132,11 +117,11 @@ File fwApk = new File(framework)
 loadFrameworkSymbols(aapt, fwApk)
 
 // collect macros (aapt2 <macro>) from every res dir, so @macro/x references can be inlined
-def resDirs = []   // [src, dst, label]
-if (appRes.isDirectory()) resDirs << [src: appRes, dst: new File(work, 'res/000-app'), label: 'app']
+def resDirs = []   // [src, dst]
+if (appRes.isDirectory()) resDirs << [src: appRes, dst: new File(work, 'res/000-app')]
 resLibs.eachWithIndex { l, i ->
     File r = new File(l.dir, 'res')
-    if (r.isDirectory() && r.list().length > 0) resDirs << [src: r, dst: new File(work, String.format('res/%03d-%s', i + 1, l.name)), label: l.name]
+    if (r.isDirectory() && r.list().length > 0) resDirs << [src: r, dst: new File(work, String.format('res/%03d-%s', i + 1, l.name))]
 }
 def macros = [:]
 resDirs.each { rd -> rd.src.eachDirMatch(~/values.*/) { vd -> vd.eachFileMatch(~/.*\.xml/) { f ->
@@ -172,12 +157,10 @@ if (committedRFiles) {
 
 symDir.mkdirs()
 def cmd = [aapt, 'package', '-f', '--auto-add-overlay', '--no-version-vectors',
-           '--min-sdk-version', minSdk, '--target-sdk-version', targetSdk,
            '-M', manifest.absolutePath, '-I', fwApk.absolutePath,
            '-F', apk.absolutePath, '--output-text-symbols', symDir.absolutePath, '-0', 'arsc']
 if (publicDir != null) cmd += ['-S', publicDir.absolutePath]
 resDirs.each { cmd += ['-S', it.dst.absolutePath] }
-if (appAssets.isDirectory()) cmd += ['-A', appAssets.absolutePath]
 // -m -J is needed for --output-text-symbols to be written; the Java output itself is discarded
 File aaptJava = new File(work, 'aapt-java')
 aaptJava.deleteDir(); aaptJava.mkdirs()
@@ -208,7 +191,6 @@ genDir.deleteDir()
 genDir.mkdirs()
 def done = new HashSet(committedByPkg.keySet())
 committedByPkg.each { pkg, c -> verifyCommitted(c.entries, merged, c.file) }
-if (!(appPkg in done)) writeRJava(appPkg, merged.entries, new File(genDir, appPkg.replace('.', '/') + '/R.java'))
 done << appPkg
 libs.each { l ->
     if (l.pkg in done) return
@@ -234,11 +216,6 @@ fpFile.text = fingerprint
 }   // end of !upToDate
 project.addCompileSourceRoot(genDir.absolutePath)
 
-// Files of src/main/java left out of the build while they do not compile (android.excludeSources:
-// comma-separated paths relative to src/main/java; the README lists them): the compilers get a
-// linked copy of src/main/java without them.
-String excluded = prop('android.excludeSources', '')
-def skipSet = excluded.split(',').collect { it.trim() }.findAll { it } as Set
 File src = new File(basedir, 'src/main/java')
 // kapt gets a linked copy without the committed DashDao_Impl.java too: Room's compiler writes that
 // class again and kapt's javac refuses two copies; after kapt the second execution of this script
@@ -248,19 +225,15 @@ def linkedCopy = { File copy, Closure keep ->
     src.eachFileRecurse { f ->
         if (!f.isFile()) return
         String rel = src.toPath().relativize(f.toPath()).toString()
-        if (skipSet.any { rel == it || rel.startsWith(it + '/') } || !keep(rel)) return
+        if (!keep(rel)) return
         File t = new File(copy, rel); t.parentFile.mkdirs()
         Files.createLink(t.toPath(), f.toPath())
     }
     copy
 }
-File mainRoot = skipSet ? linkedCopy(new File(project.build.directory, 'included-src'), { true }) : src
 File kaptRoot = linkedCopy(new File(project.build.directory, 'kapt-src'), { !it.endsWith('/DashDao_Impl.java') })
 project.compileSourceRoots.remove(src.absolutePath)
 project.addCompileSourceRoot(kaptRoot.absolutePath)
-project.properties.setProperty('android.mainRoot', mainRoot.absolutePath)
-project.properties.setProperty('android.kaptRoot', kaptRoot.absolutePath)
-if (skipSet) log.info("android: ${skipSet.size()} source paths left out of the build")
 
 // ---------------------------------------------------------------- 4. Robolectric config
 File tc = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')
@@ -327,7 +300,6 @@ boolean fwHas(String type, String name) { frameworkSymbols.contains(type + '/' +
 //  * <dimen name="x">30%</dimen>           -> <item type="dimen" format="fraction" ...>
 //  * <attr name="android:x" format=...> inside declare-styleable -> format/children dropped
 //  * <aapt:attr name="android:drawable|animation|..."> inline resources -> extracted to files
-//  * android: attributes/items/references unknown to the framework apk -> removed (warned)
 //  * -vNN resource dirs above the framework apk's API level -> dropped (warned)
 def sanitizeResDir(File src, File dst, Map macros) {
     src.eachDir { d ->
@@ -351,12 +323,11 @@ def sanitizeResDir(File src, File dst, Map macros) {
             // aapt2 accepts forward references to ids declared later; aapt v1 wants @+id
             if (type != 'values' && text.contains('"@id/')) text = text.replace('"@id/', '"@+id/')
             boolean needDom = (type == 'values') ?
-                    (text =~ /<(id|macro|dimen)\b/).find() || text.contains('declare-styleable') || text.contains('android:') :
-                    text.contains('aapt:attr') || text.contains('android:')
+                    (text =~ /<(id|macro|dimen)\b/).find() || text.contains('declare-styleable') :
+                    text.contains('aapt:attr')
             if (!needDom) { of.setText(text, 'UTF-8'); return }
             def doc = parseXml(text, f)
             def changed = (type == 'values') ? sanitizeValues(doc, f) : sanitizeXmlFile(doc, f, od, dirName)
-            if (changed == null) return    // file dropped
             if (changed) writeXml(doc, of) else of.setText(text, 'UTF-8')
         }
     }
@@ -388,14 +359,6 @@ def writeXml(doc, File of) {
 
 List<Element> children(Node n) { (0..<n.childNodes.length).collect { n.childNodes.item(it) }.findAll { it instanceof Element } }
 
-boolean unknownFwRef(String v) {
-    if (v == null) return false
-    def m = v.trim() =~ /^[@?]\+?android:(?:([a-z-]+)\/)?([A-Za-z0-9_.]+)$/
-    if (!m) return false
-    String t = m[0][1] ?: 'attr'
-    return !fwHas(t, m[0][2])
-}
-
 def sanitizeValues(doc, File f) {
     boolean changed = false
     Element root = doc.documentElement
@@ -424,33 +387,14 @@ def sanitizeValues(doc, File f) {
                     children(a).each { a.removeChild(it); changed = true }
                 }
             }
-        } else if (tag == 'style' || tag == 'item' && e.getAttribute('type') == 'style') {
-            if (unknownFwRef(e.getAttribute('parent')) || (e.getAttribute('parent').startsWith('android:') && !fwHas('style', e.getAttribute('parent').substring(8)))) {
-                warnings << "${f}: dropped style ${e.getAttribute('name')} (parent ${e.getAttribute('parent')} not in framework)"
-                root.removeChild(e); changed = true; return
-            }
-            children(e).each { Element it ->
-                String n = it.getAttribute('name')
-                if (n.startsWith('android:') && !fwHas('attr', n.substring(8))) {
-                    warnings << "${f}: dropped item ${n} of style ${e.getAttribute('name')} (not in framework)"
-                    e.removeChild(it); changed = true
-                } else if (unknownFwRef(it.textContent)) {
-                    warnings << "${f}: dropped item ${n} = ${it.textContent.trim()} of style ${e.getAttribute('name')} (not in framework)"
-                    e.removeChild(it); changed = true
-                }
-            }
-        } else if (children(e).isEmpty() && unknownFwRef(e.textContent)) {
-            warnings << "${f}: dropped ${tag} ${e.getAttribute('name')} = ${e.textContent.trim()} (not in framework)"
-            root.removeChild(e); changed = true
         }
     }
     return changed
 }
 
-// Non-values XML (layout, drawable, color, anim, ...). Returns true if changed, null if dropped.
+// Non-values XML (layout, drawable, color, anim, ...). Returns true if changed.
 def sanitizeXmlFile(doc, File f, File od, String dirName) {
     boolean changed = false
-    boolean drop = false
     int counter = 0
     String base = f.name.replaceAll(/\.xml$/, '')
     String qualifiers = dirName.contains('-') ? dirName.substring(dirName.indexOf('-')) : ''
@@ -459,18 +403,6 @@ def sanitizeXmlFile(doc, File f, File od, String dirName) {
     for (int i = 0; i < ra.length; i++) { def at = ra.item(i); if (at.nodeName.startsWith('xmlns:')) rootNs[at.nodeName] = at.nodeValue }
     def walk
     walk = { Element e ->
-        // unknown framework attributes and references
-        def attrs = e.attributes
-        def toRemove = []
-        for (int i = 0; i < attrs.length; i++) {
-            def at = attrs.item(i)
-            if (at.nodeName.startsWith('android:') && !fwHas('attr', at.nodeName.substring(8))) toRemove << at.nodeName
-            else if (unknownFwRef(at.nodeValue)) {
-                warnings << "${f}: dropped file, ${at.nodeName}=${at.nodeValue} not in framework"
-                drop = true
-            }
-        }
-        toRemove.each { warnings << "${f}: removed attribute ${it} (not in framework)"; e.removeAttribute(it); changed = true }
         children(e).each { Element c ->
             if (c.tagName == 'aapt:attr') {
                 String an = c.getAttribute('name')
@@ -498,7 +430,6 @@ def sanitizeXmlFile(doc, File f, File od, String dirName) {
         }
     }
     walk(doc.documentElement)
-    if (drop) return null
     return changed
 }
 
@@ -598,26 +529,10 @@ def writePublicXml(List committed, File resRoot, File out) {
             }
         }
     } }
-    // attrs that only appear in committed styleables (e.g. a library attr reused in an app
-    // <declare-styleable>) are pinned too: R.styleable.X_name = i means attr "name" = X[i]
-    def arrays = committed.findAll { it.type == 'styleable' && it.jtype == 'int[]' }
-    def attrNames = committed.findAll { it.type == 'attr' }.collect { it.name } as Set
-    committed.findAll { it.type == 'styleable' && it.jtype == 'int' }.each { e ->
-        def arr = arrays.findAll { e.name.startsWith(it.name + '_') }.max { it.name.length() }
-        if (arr == null) return
-        String attr = e.name.substring(arr.name.length() + 1)
-        def ids = arr.value.replaceAll(/[{}\s]/, '').split(',').findAll { it }
-        int idx = Integer.decode(e.value)
-        if (idx >= ids.size()) return
-        int id = Long.decode(ids[idx]).intValue()
-        if ((id >>> 24) != 0x7f || attr in attrNames) return
-        attrNames << attr
-        committed = committed + [[type: 'attr', name: attr, jtype: 'int', value: String.format('0x%08x', id), key: "attr/${attr}/int"]]
-    }
     // aapt v1 aborts ("First type is not attr!") unless attr is type 0x01, while aapt2 (which made
     // the committed ids) numbers types alphabetically (anim=0x01, attr=0x04, ...). So aapt gets a
     // type numbering with attr at 0x01 and the type committed at 0x01 moved to attr's committed
-    // slot (or to a free one); the built .ap_ and R.txt are then rewritten with that swap undone.
+    // slot; the built .ap_ and R.txt are then rewritten with that swap undone.
     def typeIds = [:]
     committed.each { e ->
         if (e.type == 'styleable') return
@@ -627,23 +542,13 @@ def writePublicXml(List committed, File resRoot, File out) {
     }
     def swap = [:]
     String atOne = typeIds.find { k, v -> v == 1 }?.key
-    boolean anchor = false
-    if (atOne != 'attr') {
-        int other
-        if (typeIds.containsKey('attr')) other = typeIds['attr']
-        else { other = (typeIds.values().max() ?: 1) + 1; anchor = true }
-        swap = [(1): other, (other): 1]
-    }
+    if (atOne != 'attr') { int other = typeIds['attr']; swap = [(1): other, (other): 1] }
     def aaptId = { String v -> int id = Long.decode(v).intValue(); remapId(id, swap) }
     out.parentFile.mkdirs()
     out.withWriter('UTF-8') { w ->
         w << '<?xml version="1.0" encoding="utf-8"?>\n<!-- Generated from the committed R classes by build/android.groovy: pins their ids (aapt type numbering). -->\n<resources>\n'
         // aapt v1 checks public.xml before it sees the @+id/ of layouts: declare the ids in values
         committed.findAll { it.type == 'id' && names['id'][it.name] }.each { w << "  <item type=\"id\" name=\"${names['id'][it.name]}\"/>\n" }
-        if (anchor) {
-            w << '  <attr name="aapt_v1_attr_anchor" format="boolean"/>\n'
-            w << '  <public type="attr" name="aapt_v1_attr_anchor" id="0x7f010000"/>\n'
-        }
         committed.each { e ->
             if (e.type == 'styleable') return
             String real = names[e.type][e.name]
@@ -710,12 +615,9 @@ def remapArsc(byte[] a, Map swap) {
                     if (swap[id] != null) b.put(c + 8, (byte) swap[id])
                 }
                 if (ct == 0x0201) {
-                    int flags = b.get(c + 9) & 0xff, n = b.getInt(c + 12), estart = b.getInt(c + 16)
+                    int n = b.getInt(c + 12), estart = b.getInt(c + 16)
                     for (int i = 0; i < n; i++) {
-                        int eo
-                        if ((flags & 1) != 0) eo = (b.getShort(c + chs + 4 * i + 2) & 0xffff) * 4
-                        else if ((flags & 2) != 0) { eo = b.getShort(c + chs + 2 * i) & 0xffff; if (eo == 0xffff) continue; eo *= 4 }
-                        else { eo = b.getInt(c + chs + 4 * i); if (eo == -1) continue }
+                        int eo = b.getInt(c + chs + 4 * i); if (eo == -1) continue
                         int p = c + estart + eo
                         int esz = b.getShort(p) & 0xffff, ef = b.getShort(p + 2) & 0xffff
                         if ((ef & 1) != 0) {
@@ -749,8 +651,6 @@ def remapXml(byte[] a, Map swap) {
             int ext = off + 16
             int start = b.getShort(ext + 8) & 0xffff, asz = b.getShort(ext + 10) & 0xffff, cnt = b.getShort(ext + 12) & 0xffff
             for (int i = 0; i < cnt; i++) remapValue(b, ext + start + i * asz + 12, swap)
-        } else if (type == 0x0104) {           // CDATA
-            remapValue(b, off + 20, swap)
         }
         off += sz
     }

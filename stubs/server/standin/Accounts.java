@@ -58,9 +58,7 @@ final class Accounts {
             u.resetToken = null;
             u.jwt = null;
             st.logActivity(u, "Reset password", "Password reset", r.body);
-            JsonObject res = ok("Your password has been reset. Please sign in.");
-            res.add("data", new JsonArray());
-            return res;
+            return ok("Your password has been reset. Please sign in.", new JsonArray());
         });
         m.put("auth/changePassword", r -> {
             State.User u = r.user;
@@ -74,15 +72,13 @@ final class Accounts {
             return ok("Password changed successfully");
         });
         m.put("auth/countryDetails", r -> {
-            JsonObject res = ok("countries");
             JsonArray a = new JsonArray();
             int id = 1;
             for (JsonElement e : st.seed.getAsJsonArray("countries")) {
                 JsonObject c = e.getAsJsonObject();
                 a.add(o("id", id++, "dial_code", str(c, "dial_code"), "country_fullname", str(c, "name"), "country_code", str(c, "code")));
             }
-            res.add("data", a);
-            return res;
+            return ok("countries", a);
         });
         m.put("auth/mobileNo_send_otp", r -> sendMobileOtp(st, r, r.s("dial_code")));
         m.put("auth/mobileNo_resend_otp", r -> sendMobileOtp(st, r, r.user.dial));
@@ -97,28 +93,14 @@ final class Accounts {
             return ok("Your mobile number is verified");
         });
         m.put("auth/getTfaUrl", r -> tfaData(st, r.user));
-        m.put("auth/generate_tfa", r -> {
-            JsonObject t = tfaData(st, r.user);
-            JsonObject d = t.getAsJsonObject("data");
-            d.addProperty("emailid", r.user.email);
-            d.addProperty("tfa_or_mob_status", r.user.tfaOn ? 2 : 1);
-            return t;
-        });
         m.put("auth/updateTfa", r -> updateTfa(st, r, r.s("tfa_or_mob_status")));
-        m.put("auth/confirm_tfa", r -> updateTfa(st, r, r.user.tfaOn ? "2" : "1"));
         m.put("auth/get_userlogs", r -> {
-            JsonObject res = ok("activity");
-            res.add("data", State.arr(r.user.logs));
-            return res;
+            return ok("activity", State.arr(r.user.logs));
         });
         m.put("auth/ses_logout", r -> {
             st.logActivity(r.user, "Logout", "Signed out", r.body);
             r.user.jwt = null;
             return ok("Signed out");
-        });
-        m.put("auth/profile_img", r -> {
-            r.user.profileImg = r.s("profile_img").isEmpty() ? r.s("image") : r.s("profile_img");
-            return ok("Profile image updated");
         });
         m.put("dashboard/profile", r -> profile(st, r.user));
 
@@ -185,9 +167,7 @@ final class Accounts {
             return res;
         });
         m.put("kyc/avaliable_proofs", r -> {
-            JsonObject res = ok("proofs");
-            res.add("data", st.seed.get("proofs"));
-            return res;
+            return ok("proofs", st.seed.get("proofs"));
         });
 
         // banks and uploads
@@ -200,9 +180,7 @@ final class Accounts {
                 return fail("Only JPG, PNG or PDF files are allowed");
             String id = st.next() + "_" + name.replaceAll("[^a-z0-9._-]", "");
             st.files.put(id, b);
-            JsonObject res = ok("File uploaded");
-            res.add("data", o("hash", Integer.toHexString(java.util.Arrays.hashCode(b)), "imageurl", st.srv.url() + "/standin/files/" + id));
-            return res;
+            return ok("File uploaded", o("hash", Integer.toHexString(java.util.Arrays.hashCode(b)), "imageurl", st.srv.url() + "/standin/files/" + id));
         });
         m.put("bank/addBank", r -> {
             State.User u = r.user;
@@ -227,9 +205,6 @@ final class Accounts {
             JsonObject b = bank(r.user, r.s("accountNo"));
             if (b == null) return fail("No such bank account");
             r.user.banks.remove(b);
-            b.addProperty("status", "deleted");
-            r.user.kyc.add("deleted_banks", r.user.kyc.has("deleted_banks") ? r.user.kyc.get("deleted_banks") : new JsonArray());
-            r.user.kyc.getAsJsonArray("deleted_banks").add(b);
             if (b.get("defaultAcc").getAsInt() == 1 && !r.user.banks.isEmpty()) r.user.banks.get(0).addProperty("defaultAcc", 1);
             return ok("Bank account deleted");
         });
@@ -238,33 +213,6 @@ final class Accounts {
             if (b == null) return fail("No such bank account");
             for (JsonObject x : r.user.banks) x.addProperty("defaultAcc", x == b ? 1 : 0);
             return ok("Default bank account changed");
-        });
-        m.put("bank/deletedBankHistory", r -> {
-            JsonArray a = new JsonArray();
-            if (r.user.kyc.has("deleted_banks")) for (JsonElement e : r.user.kyc.getAsJsonArray("deleted_banks")) {
-                JsonObject b = e.getAsJsonObject();
-                a.add(o("UserId", Integer.parseInt(r.user.id), "accountNo", str(b, "accountNo"), "name", str(b, "name"), "ifsc", str(b, "ifsc"),
-                        "bankName", str(b, "bankName"), "bankBranch", str(b, "bankBranch"), "accountType", str(b, "accountType")));
-            }
-            JsonObject res = ok("deleted banks");
-            res.add("data", a);
-            res.addProperty("count", a.size());
-            return res;
-        });
-        m.put("bank/changeDeletedBank", r -> {
-            if (!r.user.kyc.has("deleted_banks")) return fail("No deleted bank account");
-            JsonArray a = r.user.kyc.getAsJsonArray("deleted_banks");
-            for (int i = 0; i < a.size(); i++) {
-                JsonObject b = a.get(i).getAsJsonObject();
-                if (str(b, "accountNo").equals(r.s("accountNo"))) {
-                    a.remove(i);
-                    b.addProperty("status", "1");
-                    b.addProperty("defaultAcc", r.user.banks.isEmpty() ? 1 : 0);
-                    r.user.banks.add(b);
-                    return ok("Bank account restored");
-                }
-            }
-            return fail("No such deleted bank account");
         });
     }
 
@@ -371,7 +319,7 @@ final class Accounts {
         if (u == null) return fail("No such user");
         String code = st.code6();
         if (r.s("type").startsWith("withdraw")) {
-            u.kyc.addProperty("withdraw_otp", code);
+            u.withdrawOtp = code;
             st.mail(u.email, "Your withdrawal code", "Your withdrawal code is " + code, null, code);
         } else {
             if (u.verifyToken == null) return fail("Sign in again to get a new code");
@@ -395,10 +343,8 @@ final class Accounts {
     static JsonObject tfaData(State st, State.User u) {
         if (!u.tfaOn && u.tfaSecret == null) u.tfaSecret = st.newSecret();
         String url = "otpauth://totp/Koinpark:" + u.email + "?secret=" + u.tfaSecret + "&issuer=Koinpark";
-        JsonObject res = ok("2FA");
-        res.add("data", o("seccode", u.tfaSecret, "data_url", st.srv.url() + "/standin/qr?data=" + java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8),
+        return ok("2FA", o("seccode", u.tfaSecret, "data_url", st.srv.url() + "/standin/qr?data=" + java.net.URLEncoder.encode(url, java.nio.charset.StandardCharsets.UTF_8),
                 "tfa_code", "", "otpauth", url));
-        return res;
     }
 
     /** status "1": the screen enables 2FA; anything else disables it. */
@@ -428,9 +374,7 @@ final class Accounts {
         for (String k : new String[]{"KYC_AML", "policy", "refund", "faq", "support", "risk", "terms", "privacypolicy", "twitter",
                 "telegram", "telegramGrp", "instagram", "facebook", "Linkedin", "youtube", "reddit"})
             d.addProperty(k, str(links, k));
-        JsonObject res = ok("profile");
-        res.add("data", d);
-        return res;
+        return ok("profile", d);
     }
 
     // ---------------------------------------------------------------- KYC
@@ -512,9 +456,8 @@ final class Accounts {
 
     static JsonObject bankList(State st, List<JsonObject> banks) {
         JsonObject fiat = st.seed.has("fiat") ? st.seed.getAsJsonObject("fiat") : new JsonObject();
-        JsonObject res = ok("banks");
+        JsonObject res = ok("banks", State.arr(banks));
         res.addProperty("btn_status", 1);
-        res.add("data", State.arr(banks));
         res.add("pending", new JsonArray());
         res.add("Completed", State.arr(banks));
         JsonObject c = o("msg_content", "", "deposit_content", str(fiat, "deposit_content"), "withdraw_content", str(fiat, "withdraw_content"),

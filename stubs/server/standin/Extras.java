@@ -41,9 +41,7 @@ final class Extras {
             }
             JsonArray a = new JsonArray();
             by.forEach((k, v) -> a.add(o("currency_symbol", k, "plans", v)));
-            JsonObject res = ok("plans");
-            res.add("data", a);
-            return res;
+            return ok("plans", a);
         });
         m.put("user/get_single_Earn_Detail", r -> {
             String key = r.s("currency_id");
@@ -54,9 +52,8 @@ final class Extras {
                 if (str(c, "id").equals(key) || str(p, "currency").equalsIgnoreCase(key)) { a.add(planDetail(st, p, r.user)); sym = str(p, "currency"); }
             }
             if (a.size() == 0) return fail("No such plan");
-            JsonObject res = ok("plan");
-            res.add("data", a);
-            res.addProperty("useravailableBalance", r.user == null ? "0" : plain(r.user.b(sym)[0]));
+            JsonObject res = ok("plan", a);
+            res.addProperty("useravailableBalance", plain(r.user.b(sym)[0]));
             res.addProperty("toalpersonalQuota", str(a.get(0).getAsJsonObject(), "total_user_limit"));
             return res;
         });
@@ -65,17 +62,14 @@ final class Extras {
         m.put("user/user_history", r -> {
             JsonArray a = new JsonArray();
             for (int i = r.user.stakes.size() - 1; i >= 0; i--) a.add(stakeRow(st, r.user.stakes.get(i)));
-            JsonObject res = ok("stake history");
-            res.add("data", a);
-            return res;
+            return ok("stake history", a);
         });
         m.put("user/user_reedem_list", r -> {
             JsonObject k = stakeOf(r.user, r.s("order_id"), r.s("plan_id"));
             if (k == null) return fail("No such stake");
             JsonObject p = byId(st, "stake_plans", str(k, "plan_id"));
             boolean locked = str(p, "stake_type").equals("locked") && State.now() < k.get("end").getAsLong();
-            JsonObject res = ok("redeem");
-            res.add("data", o("total_rewards", plain(rewards(st, k)), "amount", str(k, "amount"), "minAmount", str(p, "min_amount"),
+            JsonObject res = ok("redeem", o("total_rewards", plain(rewards(st, k)), "amount", str(k, "amount"), "minAmount", str(p, "min_amount"),
                     "currency_id", str(k, "currency_id"), "currency_symbol", str(k, "currency_symbol"), "price_length", st.decimals(str(k, "currency_symbol")),
                     "logo", st.icon(str(k, "currency_symbol")), "id", str(k, "id"), "plan_id", str(k, "plan_id"), "plan_status", "1",
                     "plan_percentage", str(k, "plan_percentage"), "locked_period", str(p, "days"), "plan_end_date", State.date(k.get("end").getAsLong()),
@@ -94,7 +88,7 @@ final class Extras {
             JsonObject res = ok("ieo");
             JsonArray live = new JsonArray(), up = new JsonArray(), done = new JsonArray();
             for (JsonObject t : list(st, "ieo")) {
-                String state = ieoState(t);
+                String state = window(t);
                 (state.equals("live") ? live : state.equals("upcoming") ? up : done).add(ieoRow(st, t));
             }
             res.add("liveData", live);
@@ -105,14 +99,12 @@ final class Extras {
         m.put("users/get_single_token_detail", r -> {
             JsonObject t = byId(st, "ieo", r.s("id"));
             if (t == null) return fail("No such token");
-            JsonObject res = ok("token");
-            res.add("data", ieoDetail(st, t, r.user));
-            return res;
+            return ok("token", ieoDetail(st, t, r.user));
         });
         m.put("users/user_subscribe_response", r -> {
             JsonObject t = byId(st, "ieo", r.s("id"));
             if (t == null) return fail("No such token");
-            if (!ieoState(t).equals("live")) return fail("This sale is not live");
+            if (!window(t).equals("live")) return fail("This sale is not live");
             if (r.user.joined.containsKey("ieo:" + str(t, "id"))) return fail("You have already committed");
             r.user.joined.put("ieo:" + str(t, "id"), o("time", State.now(), "bought", "0"));
             return ok("You have committed to " + str(t, "currency"));
@@ -120,7 +112,7 @@ final class Extras {
         m.put("users/ieo_buy_token", r -> {
             JsonObject t = byId(st, "ieo", r.s("id"));
             if (t == null) return fail("No such token");
-            if (!ieoState(t).equals("live")) return fail("This sale is not live");
+            if (!window(t).equals("live")) return fail("This sale is not live");
             JsonObject j = r.user.joined.get("ieo:" + str(t, "id"));
             if (j == null) return fail("Commit to the sale first");
             BigDecimal amt = r.d("tokenAmount");
@@ -167,16 +159,12 @@ final class Extras {
                 String state = window(c);
                 (state.equals("live") ? live : state.equals("upcoming") ? up : done).add(o("id", str(c, "id"), "image_logo", ""));
             }
-            JsonObject res = ok("contests");
-            res.add("data", o("completed", done, "live", live, "upComing", up));
-            return res;
+            return ok("contests", o("completed", done, "live", live, "upComing", up));
         });
         m.put("tradecontest/viewTradeContestRecord", r -> {
             JsonObject c = byId(st, "contests", r.s("id"));
             if (c == null) return fail("No such contest");
-            JsonObject res = ok("contest");
-            res.add("data", o("info", contestInfo(st, c, r.user), "leaderBoard", "1", "priceDetails", c.get("prizes"), "termsAndCondition", str(c, "terms")));
-            return res;
+            return ok("contest", o("info", contestInfo(st, c, r.user), "leaderBoard", "1", "priceDetails", c.get("prizes"), "termsAndCondition", str(c, "terms")));
         });
         m.put("tradecontest/joinTradeContestHistory", r -> {
             JsonObject c = byId(st, "contests", r.s("id"));
@@ -185,17 +173,13 @@ final class Extras {
             if (r.user.joined.containsKey("contest:" + str(c, "id"))) return fail("You have already joined");
             r.user.joined.put("contest:" + str(c, "id"), o("time", State.now()));
             JsonObject i = contestInfo(st, c, r.user);
-            JsonObject res = ok("You have joined the contest");
-            res.add("data", o("trade_count", str(i, "trade_count"), "reward_amount", str(i, "reward_amount"), "reward_currency", str(c, "reward_currency"),
+            return ok("You have joined the contest", o("trade_count", str(i, "trade_count"), "reward_amount", str(i, "reward_amount"), "reward_currency", str(c, "reward_currency"),
                     "volume", str(i, "volume"), "volume_currency", str(i, "volume_currency"), "reward_distribution_status", "0", "totalNoOfJoiners", str(i, "totalNoOfJoiners")));
-            return res;
         });
         m.put("tradecontest/leaderBoardList", r -> {
             JsonObject c = byId(st, "contests", r.s("id"));
             if (c == null) return fail("No such contest");
-            JsonObject res = ok("leaderboard");
-            res.add("data", State.arr(leaderboard(st, c)));
-            return res;
+            return ok("leaderboard", State.arr(leaderboard(st, c)));
         });
 
         // ---- campaigns
@@ -218,9 +202,7 @@ final class Extras {
         m.put("campaignAdmin/campaignEligibleInfo", r -> {
             JsonObject c = byId(st, "campaigns", r.s("campaignId"));
             if (c == null) return fail("No such campaign");
-            JsonObject res = ok("campaign");
-            res.add("data", campaignInfo(st, c, r.user));
-            return res;
+            return ok("campaign", campaignInfo(st, c, r.user));
         });
         m.put("userCampaign/joiningCampaign", r -> {
             JsonObject c = byId(st, "campaigns", r.s("campaignId"));
@@ -250,22 +232,19 @@ final class Extras {
         m.put("mysteryAdmin/mystery_detail_list", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject x : list(st, "mystery")) a.add(mystery(st, x, r.user));
-            JsonObject res = ok("mystery");
+            JsonObject res = ok("mystery", a);
             res.addProperty("count", a.size());
-            res.add("data", a);
             return res;
         });
         m.put("userMystery/mystery_generate", r -> {
-            JsonObject x0 = byId(st, "mystery", !r.s("mystery_id").isEmpty() ? r.s("mystery_id") : r.s("id").isEmpty() ? r.s("mysteryId") : r.s("id"));
+            JsonObject x0 = byId(st, "mystery", r.s("mystery_id"));
             final JsonObject x = x0 == null ? list(st, "mystery").get(0) : x0;
             if (!mysteryEligible(st, x, r.user)) return fail("Complete the tasks to open the box");
             JsonObject j = r.user.joined.computeIfAbsent("mystery:" + str(x, "id"), k -> o("amount", plain(reward(x, r.user)), "claimed", false));
-            JsonObject res = ok("You found " + str(j, "amount") + " " + str(x, "reward_currency"));
-            res.add("data", o("rewardAmount", str(j, "amount"), "userRewardAmount", str(j, "amount"), "rewardCurrency", str(x, "reward_currency"), "id", str(x, "id")));
-            return res;
+            return ok("You found " + str(j, "amount") + " " + str(x, "reward_currency"));
         });
         m.put("userMystery/mystery_reward_Claim", r -> {
-            JsonObject x = byId(st, "mystery", !r.s("mystery_id").isEmpty() ? r.s("mystery_id") : r.s("id").isEmpty() ? r.s("mysteryId") : r.s("id"));
+            JsonObject x = byId(st, "mystery", r.s("mystery_id"));
             if (x == null) x = list(st, "mystery").get(0);
             JsonObject j = r.user.joined.get("mystery:" + str(x, "id"));
             if (j == null) return fail("Open the box first");
@@ -279,9 +258,7 @@ final class Extras {
 
         // ---- task center
         m.put("user/getActive_category", r -> {
-            JsonObject res = ok("categories");
-            res.add("data", st.seed.get("task_categories"));
-            return res;
+            return ok("categories", st.seed.get("task_categories"));
         });
         m.put("user/getAllTask", r -> {
             JsonArray completed = new JsonArray(), live = new JsonArray(), upcoming = new JsonArray(), joinbit = new JsonArray(),
@@ -291,24 +268,20 @@ final class Extras {
                 if (!cat.isEmpty() && !cat.equalsIgnoreCase("All") && !str(t, "category").equalsIgnoreCase(cat)) continue;
                 JsonObject row = taskRow(st, t, r.user);
                 String w = window(t);
-                JsonObject j = r.user == null ? null : r.user.joined.get("task:" + str(t, "id"));
+                JsonObject j = r.user.joined.get("task:" + str(t, "id"));
                 if (w.equals("upcoming")) upcoming.add(row);
                 else if (w.equals("completed")) (j == null ? missed : completed).add(row);
                 else { live.add(row); joinbit.add(row); }
                 if (j != null && j.has("form")) submission.add(row);
                 if (j != null && j.has("approved")) archieved.add(row);
             }
-            JsonObject res = ok("tasks");
-            res.add("data", o("completed", completed, "live", live, "upcoming", upcoming, "joinbit", joinbit, "submission", submission,
+            return ok("tasks", o("completed", completed, "live", live, "upcoming", upcoming, "joinbit", joinbit, "submission", submission,
                     "archieved", archieved, "missed", missed));
-            return res;
         });
         m.put("user/single_task", r -> {
             JsonObject t = byId(st, "tasks", r.s("task_id"));
             if (t == null) return fail("No such task");
-            JsonObject res = ok("task");
-            res.add("data", taskData(st, t, r.user));
-            return res;
+            return ok("task", taskData(st, t, r.user));
         });
         m.put("user/join_now", r -> {
             JsonObject t = byId(st, "tasks", r.s("task_id"));
@@ -331,8 +304,7 @@ final class Extras {
                         "status", "1", "task_id", str(t, "id"), "type", str(f, "type")));
                 i++;
             }
-            JsonObject res = ok("form");
-            res.add("data", a);
+            JsonObject res = ok("form", a);
             res.addProperty("Isapproved", j != null && j.has("form") ? "0" : "");
             res.addProperty("reason", "");
             res.addProperty("resubmit", false);
@@ -394,9 +366,7 @@ final class Extras {
                 a.add(o("code", str(c, "code"), "coupon_image", str(c, "coupon_image"), "coupon_key", str(c, "code"), "created_at", State.date(BOOT),
                         "currency", str(c, "currency"), "id", str(c, "code"), "quantity", str(c, "amount"),
                         "status", r.user.coupons.contains(str(c, "code")) ? "1" : "0", "user_id", r.user.id));
-            JsonObject res = ok("coupons");
-            res.add("data", a);
-            return res;
+            return ok("coupons", a);
         });
         m.put("userReferral/user_referral_Info", r -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -413,9 +383,7 @@ final class Extras {
             JsonArray a = new JsonArray();
             a.add(o("currency_symbol", cur, "icon", st.icon(cur), "symbol", cur, "inrvalue", plain(e.multiply(st.inr(cur))),
                     "usdtvalue", plain(e.multiply(st.usdt(cur))), "earning_amount", plain(e)));
-            JsonObject res = ok("earnings");
-            res.add("data", a);
-            return res;
+            return ok("earnings", a);
         });
         m.put("userReferral/referral_activities", r -> {
             String cur = str(st.seed.getAsJsonObject("referral"), "currency");
@@ -431,9 +399,7 @@ final class Extras {
 
         // ---- reports, fees, blogs, listings, coins
         m.put("export/get_all_pdf_request_type", r -> {
-            JsonObject res = ok("types");
-            res.add("data", st.seed.get("report_types"));
-            return res;
+            return ok("types", st.seed.get("report_types"));
         });
         m.put("export/pdf_request", r -> {
             if (r.s("request_type").isEmpty()) return fail("Choose a report type");
@@ -444,9 +410,7 @@ final class Extras {
             return ok("Your report request has been received");
         });
         m.put("export/pdf_request_list", r -> {
-            JsonObject res = ok("reports");
-            res.add("data", State.arr(r.user.reports));
-            return res;
+            return ok("reports", State.arr(r.user.reports));
         });
         m.put("auth/feesAPi", r -> {
             JsonArray cur = new JsonArray(), pairs = new JsonArray();
@@ -487,18 +451,14 @@ final class Extras {
                 a.add(o("content", str(l, "content"), "created_at", day + " 10:00:00", "date", day, "id", lid, "image", l.get("coins"),
                         "title", str(l, "title"), "updated_at", day + " 10:00:00"));
             }
-            JsonObject res = ok("listings");
-            res.add("data", a);
-            return res;
+            return ok("listings", a);
         });
         m.put("coin_detail/get_single_coin_detail", r -> {
             JsonObject c = st.coins.get(r.s("currency_symbol").toUpperCase());
             if (c == null) return fail("Unknown currency");
-            JsonObject res = ok("coin");
-            res.add("data", o("coin_name", str(c, "name"), "created_at", "2024-01-01 00:00:00", "currency_symbol", str(c, "symbol"),
+            return ok("coin", o("coin_name", str(c, "name"), "created_at", "2024-01-01 00:00:00", "currency_symbol", str(c, "symbol"),
                     "explorer", str(c, "explorer"), "id", Integer.parseInt(str(c, "id")), "image", str(c, "icon"), "status", 1,
                     "summary", str(c, "summary"), "total_supply", str(c, "total_supply"), "updated_at", "", "updated_by", "", "website", str(c, "website")));
-            return res;
         });
     }
 
@@ -564,7 +524,7 @@ final class Extras {
         JsonObject d = plan(st, p);
         BigDecimal left = new BigDecimal(str(p, "total_supply")).subtract(staked(st, str(p, "id")));
         BigDecimal mine = ZERO;
-        if (u != null) for (JsonObject k : u.stakes) if (str(k, "plan_id").equals(str(p, "id")) && str(k, "redeem_status").equals("0")) mine = mine.add(new BigDecimal(str(k, "amount")));
+        for (JsonObject k : u.stakes) if (str(k, "plan_id").equals(str(p, "id")) && str(k, "redeem_status").equals("0")) mine = mine.add(new BigDecimal(str(k, "amount")));
         d.addProperty("created_at", State.date(BOOT - 30 * DAY));
         d.addProperty("created_by", "admin");
         d.addProperty("currency_symbol", str(p, "currency"));
@@ -656,7 +616,7 @@ final class Extras {
     }
     static JsonObject earnWallet(State st, State.User u) {
         Map<String, JsonArray> assets = new java.util.LinkedHashMap<>(), products = new java.util.LinkedHashMap<>();
-        BigDecimal inr = ZERO, usdt = ZERO, day = ZERO, month = ZERO;
+        BigDecimal day = ZERO, month = ZERO;
         for (JsonObject k : u.stakes) {
             if (!str(k, "redeem_status").equals("0")) continue;
             String sym = str(k, "currency_symbol");
@@ -666,9 +626,6 @@ final class Extras {
             row.addProperty("currency_image", st.icon(sym));
             assets.computeIfAbsent(sym, x -> new JsonArray()).add(row);
             products.computeIfAbsent(str(k, "stake_type"), x -> new JsonArray()).add(row);
-            BigDecimal amt = new BigDecimal(str(k, "amount"));
-            inr = inr.add(amt.multiply(st.inr(sym)));
-            usdt = usdt.add(amt.multiply(st.usdt(sym)));
             day = day.add(daily(k).multiply(st.inr(sym)));
             month = month.add(daily(k).multiply(new BigDecimal(30)).multiply(st.inr(sym)));
         }
@@ -676,16 +633,13 @@ final class Extras {
         assets.forEach((k, v) -> a.add(o("currency_symbol", k, "currency_image", st.icon(k), "plans", v)));
         products.forEach((k, v) -> pr.add(o("plans", v, "stake_type", k)));
         BigDecimal usd = st.inr("USDT");
-        JsonObject res = ok("earn");
-        res.add("data", o("assets", a, "product", pr, "total_inr_price", Wallets.r2(inr), "total_usdt_price", Wallets.r4(usdt),
+        return ok("earn", o("assets", a, "product", pr, "total_inr_price", Wallets.r2(Wallets.earn(st, u, "INR")), "total_usdt_price", Wallets.r4(Wallets.earn(st, u, "USDT")),
                 "inr_thirtyDays_eranings", Wallets.r2(month), "usdt_thirtyDays_eranings", Wallets.r4(month.divide(usd, 8, RoundingMode.HALF_UP)),
                 "inr_oneDay_earning", Wallets.r2(day), "usdt_oneDay_earning", Wallets.r4(day.divide(usd, 8, RoundingMode.HALF_UP))));
-        return res;
     }
 
     // ---- IEO
 
-    static String ieoState(JsonObject t) { return t.has("days_from") ? window(t) : str(t, "state"); }
     static BigDecimal ieoSold(JsonObject t) {
         BigDecimal s = ZERO;
         if (t.has("purchases")) for (JsonElement e : t.getAsJsonArray("purchases")) s = s.add(new BigDecimal(str(e.getAsJsonObject(), "tokens")));
@@ -702,22 +656,22 @@ final class Extras {
                 "logo", "", "banner_image", "", "description", str(t, "description"), "total_supply", str(t, "total_supply"),
                 "termsandcondition", "https://web.example/ieo-terms", "white_paper", "https://web.example/whitepaper", "websiteurl", "https://web.example",
                 "usdt_value", plain(price.multiply(st.usdt(str(t, "market")))), "from_displayTime", from, "to_displayTime", to,
-                "current_timestamp", State.now(), "type", ieoState(t), "total_participants", String.valueOf(commits),
+                "current_timestamp", State.now(), "type", window(t), "total_participants", String.valueOf(commits),
                 "total_amount_commits", plain(ieoSold(t).multiply(price)), "overall_tokencommitamount", plain(ieoSold(t)),
                 "overall_tokencommitcount", String.valueOf(commits), "currency_symbol", str(t, "currency"), "price_length", 4);
     }
     static JsonObject ieoDetail(State st, JsonObject t, State.User u) {
         JsonObject row = ieoRow(st, t);
-        JsonObject j = u == null ? null : u.joined.get("ieo:" + str(t, "id"));
+        JsonObject j = u.joined.get("ieo:" + str(t, "id"));
         return o("market_price", str(t, "price"), "market_name", str(t, "market"), "total_supply", str(t, "total_supply"),
                 "total_amountcommit", str(row, "total_amount_commits"), "total_participants", str(row, "total_participants"),
                 "subscribe_status", j == null ? "0" : "1", "price_length", "4", "termsand_condition", "https://web.example/ieo-terms",
                 "currency_symbol", str(t, "currency"), "site_terms_condition", "https://web.example/terms", "site_activityRules", "https://web.example/ieo-rules",
                 "activity_rules", "Commit, then buy during the sale. Tokens are distributed after it ends.",
-                "market_balance", u == null ? "0" : plain(u.b(str(t, "market"))[0]), "overalltermsandcondition", "https://web.example/ieo-terms",
+                "market_balance", plain(u.b(str(t, "market"))[0]), "overalltermsandcondition", "https://web.example/ieo-terms",
                 "minimum_price", str(t, "min"), "overall_tokencommitamount", str(row, "overall_tokencommitamount"),
                 "overall_tokencommitcount", str(row, "overall_tokencommitcount"), "userTokenpurchasebalance", j == null ? "0" : str(j, "bought"),
-                "token_distributionstatus", ieoState(t).equals("completed") ? "1" : "0", "schedule_date", str(row, "from_date"),
+                "token_distributionstatus", window(t).equals("completed") ? "1" : "0", "schedule_date", str(row, "from_date"),
                 "from_date", str(row, "from_date"), "to_date", str(row, "to_date"), "tokenDistribution_date", str(row, "lanch_of_date"),
                 "market_totalAmount", j == null ? "0" : str(j, "bought"), "user_limit", str(t, "user_limit"));
     }
@@ -755,7 +709,7 @@ final class Extras {
     static JsonObject contestInfo(State st, JsonObject c, State.User u) {
         List<JsonObject> board = leaderboard(st, c);
         JsonObject me = null;
-        if (u != null) for (JsonObject b : board) if (str(b, "user_id").equals(u.id)) me = b;
+        for (JsonObject b : board) if (str(b, "user_id").equals(u.id)) me = b;
         String w = window(c);
         return o("contest_id", str(c, "id"), "created_at", State.date(BOOT - 30 * DAY), "end_date", State.date(end(c)), "id", str(c, "id"),
                 "image_logo", "", "pair_name", str(c, "pair"), "reward_distribution_date", State.date(end(c) + DAY), "start_date", State.date(start(c)),
@@ -774,16 +728,15 @@ final class Extras {
 
     static String campaignStatus(JsonObject c) { String w = window(c); return w.equals("live") ? "1" : w.equals("completed") ? "2" : "0"; }
     static boolean eligible(State st, JsonObject c, State.User u) {
-        if (u == null) return false;
         for (JsonElement e : c.getAsJsonArray("conditions")) if (!condition(st, str(e.getAsJsonObject(), "type"), u)) return false;
         return true;
     }
     static JsonObject campaignInfo(State st, JsonObject c, State.User u) {
-        JsonObject j = u == null ? null : u.joined.get("campaign:" + str(c, "id"));
+        JsonObject j = u.joined.get("campaign:" + str(c, "id"));
         JsonArray content = new JsonArray();
         for (JsonElement e : c.getAsJsonArray("conditions")) {
             JsonObject x = e.getAsJsonObject();
-            boolean done = u != null && condition(st, str(x, "type"), u);
+            boolean done = condition(st, str(x, "type"), u);
             content.add(o("status", done ? "1" : "0", "title", str(x, "title"), "type", str(x, "type"), "percentage", done ? 100.0 : 0.0));
         }
         int joined = 0;
@@ -795,11 +748,11 @@ final class Extras {
                 "startDateTimestamp", start(c), "title", str(c, "title"), "userJoinStatus", j != null ? "1" : "0", "description", str(c, "description"),
                 "logo", "", "termsAndCondition", "Rewards are random between " + str(c, "reward_min") + " and " + str(c, "reward_max") + " " + str(c, "reward_currency") + ".",
                 "prizePool", str(c, "prize_pool"), "pricePoolContent", str(c, "prize_pool") + " " + str(c, "reward_currency"),
-                "rewardAmount", u == null ? "0" : plain(reward(c, u)), "userRewardAmount", u == null || j == null ? "0" : plain(reward(c, u)),
+                "rewardAmount", plain(reward(c, u)), "userRewardAmount", j == null ? "0" : plain(reward(c, u)),
                 "rewardCurrency", str(c, "reward_currency"), "isEligible", eligible(st, c, u) ? "1" : "0", "isStart", campaignStatus(c).equals("0") ? "0" : "1");
     }
     static boolean mysteryEligible(State st, JsonObject x, State.User u) {
-        if (u == null || !window(x).equals("live")) return false;
+        if (!window(x).equals("live")) return false;
         for (JsonElement e : x.getAsJsonArray("tasks")) if (!condition(st, str(e.getAsJsonObject(), "type"), u)) return false;
         return true;
     }
@@ -807,9 +760,9 @@ final class Extras {
         JsonArray content = new JsonArray();
         for (JsonElement e : x.getAsJsonArray("tasks")) {
             JsonObject t = e.getAsJsonObject();
-            content.add(o("status", u != null && condition(st, str(t, "type"), u) ? "1" : "0", "title", str(t, "title"), "type", str(t, "type"), "pair", "", "currency", ""));
+            content.add(o("status", condition(st, str(t, "type"), u) ? "1" : "0", "title", str(t, "title"), "type", str(t, "type"), "pair", "", "currency", ""));
         }
-        JsonObject j = u == null ? null : u.joined.get("mystery:" + str(x, "id"));
+        JsonObject j = u.joined.get("mystery:" + str(x, "id"));
         return o("content", content, "description", str(x, "description"), "endDate", State.date(end(x)), "id", str(x, "id"), "endDateTimestamp", end(x),
                 "isEligible", mysteryEligible(st, x, u) ? "1" : "0", "mysteryStatus", window(x),
                 "orderstatus", j == null ? "0" : "1", "rewardCurrency", str(x, "reward_currency"), "userRewardAmount", j == null ? "0" : str(j, "amount"),
@@ -827,12 +780,12 @@ final class Extras {
                 "enddate", State.date(end(t)), "info_image", "", "joining_end_date", State.date(start(t) + t.get("join_days").getAsLong() * DAY),
                 "maxsubscribers", t.get("maxsubscribers").getAsInt(), "members_count", members, "reward_amount", str(t, "reward_amount"),
                 "peruserbudget", str(t, "peruserbudget"), "site_image", "", "startdate", State.date(start(t)), "title", str(t, "title"),
-                "type", str(t, "type"), "isUserJoined", u != null && u.joined.containsKey("task:" + str(t, "id")), "totalbudget", str(t, "totalbudget"),
+                "type", str(t, "type"), "isUserJoined", u.joined.containsKey("task:" + str(t, "id")), "totalbudget", str(t, "totalbudget"),
                 "current_time", State.now());
     }
     static JsonObject taskData(State st, JsonObject t, State.User u) {
         JsonObject row = taskRow(st, t, u);
-        JsonObject j = u == null ? null : u.joined.get("task:" + str(t, "id"));
+        JsonObject j = u.joined.get("task:" + str(t, "id"));
         String sel = j != null && j.has("bid") ? str(j.getAsJsonObject("bid"), "criteria") : "";
         JsonArray el = new JsonArray();
         for (JsonElement e : t.getAsJsonArray("eligibility")) {
@@ -883,9 +836,7 @@ final class Extras {
         List<JsonObject> msgs = st.chats.getOrDefault(u.id + "|" + taskId, new ArrayList<>());
         JsonArray a = new JsonArray();
         a.add(o("id", u.id + "-" + taskId, "task_id", taskId, "category", t == null ? "" : str(t, "category"), "user_id", u.id, "chat", State.arr(msgs)));
-        JsonObject res = ok("chat");
-        res.add("data", a);
-        return res;
+        return ok("chat", a);
     }
 
     // ---- referral

@@ -12,7 +12,7 @@ final class Routes {
             "auth/user_login", "auth/user_register", "auth/send_otp_register", "auth/verify_login",
             "auth/resend_login_otp", "auth/forgot_password", "auth/verify_registered_otp", "auth/reset_paasword",
             "auth/new_mail_resend_activation_link", "auth/resend_otp", "auth/countryDetails", "auth/feesAPi",
-            "pair/all_pair_MarketInfo", "pair/pair_MarketInfo", "pair/chart_pair_MarketInfo", "pair/single_pair_MarketInfo",
+            "pair/all_pair_MarketInfo", "pair/chart_pair_MarketInfo", "pair/single_pair_MarketInfo",
             "order/trade_Mobile_chart", "binance/getOrderBook", "binance/getTradeList", "dashboard/info",
             "user_basic/get_new_listing", "coin_detail/get_single_coin_detail", "coin_detail/get_all_blog_detail_check",
             "kyc/avaliable_proofs", "tradecontest/allCategoryTradeContestList", "user/getActive_category",

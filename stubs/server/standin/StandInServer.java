@@ -131,14 +131,7 @@ public final class StandInServer {
         return srv;
     }
 
-    public int port() { return port; }
-    public int getPort() { return port; }
     public String url() { return "http://127.0.0.1:" + port; }
-
-    public void stop() {
-        timer.shutdownNow();
-        io.stop();
-    }
 
     public static void main(String[] args) {
         int p = args.length > 0 ? Integer.parseInt(args[0]) : 8480;
@@ -181,11 +174,7 @@ public final class StandInServer {
     JsonObject admin(Req r) {
         String email = r.s("email");
         switch (r.path) {
-            case "standin/mailbox": {
-                JsonObject o = ok("mailbox");
-                o.add("data", GSON.toJsonTree(state.mails(email)));
-                return o;
-            }
+            case "standin/mailbox": return ok("mailbox", state.mails(email));
             case "standin/deposit": return state.adminDeposit(email, r.s("currency"), r.d("amount"));
             case "standin/kyc": return state.adminKyc(email, r.s("status"));
             case "standin/totp": { JsonObject o = ok("totp"); o.addProperty("data", state.adminTotp(email)); return o; }
@@ -199,6 +188,7 @@ public final class StandInServer {
     // ---------------------------------------------------------------- JSON helpers
 
     static JsonObject ok(String message) { JsonObject o = new JsonObject(); o.addProperty("status", 1); o.addProperty("message", message); o.addProperty("responseCode", "success"); return o; }
+    static JsonObject ok(String message, Object data) { JsonObject o = ok(message); o.add("data", j(data)); return o; }
     static JsonObject fail(String message) { JsonObject o = new JsonObject(); o.addProperty("status", 0); o.addProperty("message", message); o.addProperty("responseCode", "failure"); return o; }
     static JsonObject expired() { JsonObject o = new JsonObject(); o.addProperty("status", 5); o.addProperty("message", "Session expired, please sign in again"); return o; }
 
@@ -266,7 +256,6 @@ public final class StandInServer {
         synchronized (state) {
             String auth = r.headers.get("authorization");
             if (auth != null && !auth.isEmpty()) r.user = state.byJwt(auth);
-            if (r.user == null && auth != null && !auth.isEmpty() && !Routes.PUBLIC.contains(r.path)) return expired();
             if (r.user == null && !Routes.PUBLIC.contains(r.path)) return expired();
             if (maintenance != null && r.user != null) { JsonObject o = new JsonObject(); o.addProperty("status", 6); o.addProperty("message", maintenance); return o; }
             return f.apply(r);

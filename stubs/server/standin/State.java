@@ -37,7 +37,7 @@ final class State {
         String id, email, first = "", last = "", password, dial = "", countryCode = "", country = "", mobile = "";
         String refCode, referredBy = "";
         boolean active, mobileVerified, tfaOn;
-        String activationToken, loginOtp, verifyToken, tfaSecret, jwt, token, mobileOtp, pendingMobile, resetToken;
+        String activationToken, loginOtp, verifyToken, tfaSecret, jwt, token, mobileOtp, pendingMobile, resetToken, withdrawOtp;
         String profileImg = "";
         final Map<String, BigDecimal[]> bal = new LinkedHashMap<>(); // symbol -> {amount, hold}
         final Set<String> favs = new LinkedHashSet<>();
@@ -286,10 +286,8 @@ final class State {
         if (u == null) return fail("no such user");
         JsonObject b = new JsonObject();
         u.bal.forEach((k, v) -> b.add(k, o("amount", plain(v[0]), "hold", plain(v[1]))));
-        JsonObject res = ok("user");
-        res.add("data", o("id", u.id, "email", u.email, "active", u.active, "tfa", u.tfaOn, "mobileVerified", u.mobileVerified,
+        return ok("user", o("id", u.id, "email", u.email, "active", u.active, "tfa", u.tfaOn, "mobileVerified", u.mobileVerified,
                 "kyc", u.kyc, "balances", b, "referral_code", u.refCode));
-        return res;
     }
 
     JsonObject adminReport(String email, String status) {

@@ -35,16 +35,14 @@ final class Trading {
         m.put("dashboard/info", r -> dashboard(st, r.user));
         m.put("dashboard/favourites_Unfavourites", r -> favourite(st, r));
         m.put("pair/all_pair_MarketInfo", r -> marketList(st, r.user, r.s("type")));
-        m.put("pair/pair_MarketInfo", r -> marketList(st, r.user, r.s("type")));
         m.put("pair/chart_pair_MarketInfo", r -> singleMarket(st, r.user, r.s("pair")));
         m.put("pair/single_pair_MarketInfo", r -> singleMarket(st, r.user, r.s("pair")));
         m.put("order/trade_Mobile_chart", r -> chart(st, r));
         m.put("binance/getOrderBook", r -> {
             State.Pair p = pair(st, r.s("pair_name"));
             if (p == null) return fail("Unknown pair");
-            JsonObject res = ok("order book");
+            JsonObject res = ok("order book", o("sellResult", book(p.sells, r.user, p), "buyResult", book(p.buys, r.user, p)));
             res.addProperty("pair", p.name);
-            res.add("data", o("sellResult", book(p.sells, r.user, p), "buyResult", book(p.buys, r.user, p)));
             res.addProperty("price_length", String.valueOf(p.priceLen));
             res.addProperty("amount_length", String.valueOf(p.amountLen));
             res.addProperty("percentChange", plain(st.change(p)));
@@ -58,9 +56,7 @@ final class Trading {
         m.put("binance/getTradeList", r -> {
             State.Pair p = pair(st, r.s("pair_name"));
             if (p == null) return fail("Unknown pair");
-            JsonObject res = ok("trades");
-            res.add("data", tradeList(st, p));
-            return res;
+            return ok("trades", tradeList(st, p));
         });
         m.put("order/place_order", r -> place(st, r));
         m.put("order/cancel_order", r -> {
@@ -76,9 +72,7 @@ final class Trading {
                 if (o.userId.equals(r.user.id) && open(o) && matches(o.pair, r.s("pair"), st)) a.add(openOrder(st, o, "add"));
             JsonArray rev = new JsonArray();
             for (int i = a.size() - 1; i >= 0; i--) rev.add(a.get(i));
-            JsonObject res = ok("open orders");
-            res.add("data", rev);
-            return res;
+            return ok("open orders", rev);
         });
         m.put("order/completed_orders", r -> {
             JsonArray a = new JsonArray();
@@ -88,12 +82,9 @@ final class Trading {
                 if (t.buyer.equals(r.user.id)) a.add(completed(st, t, "buy"));
                 if (t.seller.equals(r.user.id)) a.add(completed(st, t, "sell"));
             }
-            JsonObject res = ok("completed orders");
-            res.add("data", a);
-            return res;
+            return ok("completed orders", a);
         });
         m.put("order/order_details", r -> orderDetails(st, r, r.s("tradeId").isEmpty() ? r.s("trade_id") : r.s("tradeId")));
-        m.put("order/completed_view", r -> orderDetails(st, r, r.s("tradeId").isEmpty() ? r.s("trade_id") : r.s("tradeId")));
         m.put("crypto/get_pair_details", r -> {
             String from = symById(st, r.s("from_id")), to = symById(st, r.s("to_id"));
             JsonObject res = ok("balances");
@@ -214,8 +205,7 @@ final class Trading {
         JsonArray favs = new JsonArray();
         for (State.Pair p : st.pairs.values()) if (u != null && u.favs.contains(p.name)) favs.add(pairDetails(st, p, u));
         data.add(o("market", "favourite", "pairDetail", new JsonArray(), "favourites", favs, "sub_market", new JsonArray()));
-        JsonObject res = ok("markets");
-        res.add("data", data);
+        JsonObject res = ok("markets", data);
         res.addProperty("marketpage_announcement_status", 0);
         res.addProperty("announcement", "");
         res.addProperty("market_page_image", "");
@@ -225,9 +215,8 @@ final class Trading {
     static JsonObject singleMarket(State st, State.User u, String key) {
         State.Pair p = pair(st, key);
         if (p == null) return fail("Unknown pair");
-        JsonObject res = ok("pair");
         JsonObject d = pairDetails(st, p, u);
-        res.add("data", StandInServer.GSON.toJsonTree(List.of(o("pairDetail", List.of(d)))));
+        JsonObject res = ok("pair", StandInServer.GSON.toJsonTree(List.of(o("pairDetail", List.of(d)))));
         JsonArray oo = new JsonArray(), co = new JsonArray(), wb = new JsonArray();
         if (u != null) {
             for (State.Order o : st.orders.values()) if (o.userId.equals(u.id) && open(o) && o.pair.equals(p.name)) oo.add(openOrder(st, o, "add"));
@@ -485,9 +474,7 @@ final class Trading {
                 "spend_amount", plain(spent), "spend_currency", buy ? p.to : p.from, "taker_fee_per", Double.parseDouble(p.takerFee),
                 "tds_currency", p.to, "tds_detection", 0.0, "total", plain(o.amount.multiply(o.price)), "total_currency", p.to,
                 "trade_id", o.id, "type", o.type, "unfilledAmount", o.left().doubleValue(), "userId", o.userId);
-        JsonObject res = ok("order details");
-        res.add("data", d);
-        return res;
+        return ok("order details", d);
     }
 
     // ---------------------------------------------------------------- books, trades and pushes
@@ -606,10 +593,9 @@ final class Trading {
         int from = (no - 1) * size, to = Math.min(rows.size(), from + size);
         JsonArray a = new JsonArray();
         for (int i = from; i < to; i++) a.add(rows.get(i));
-        JsonObject res = ok("report");
+        JsonObject res = ok("report", a);
         res.addProperty("pageOption", to < rows.size());
         res.addProperty("moreOption", to < rows.size());
-        res.add("data", a);
         return res;
     }
 

@@ -33,14 +33,6 @@ final class Wallets {
             if (t.equalsIgnoreCase("all")) return walletAll(st, r.user);
             return walletBalance(st, r.user);
         });
-        m.put("crypto/get_balance_by_currency", r -> {
-            JsonObject c = st.coins.get(r.s("currency_symbol").toUpperCase());
-            if (c == null) return fail("Unknown currency");
-            JsonObject res = balancePage(st, r.user, c);
-            res.addProperty("status", 1);
-            res.addProperty("message", "balance");
-            return res;
-        });
         m.put("crypto/get_overall_detail", r -> {
             JsonObject c = st.coins.get(r.s("currency_symbol").toUpperCase());
             if (c == null) return fail("Unknown currency");
@@ -49,9 +41,7 @@ final class Wallets {
             for (int i = r.user.txs.size() - 1; i >= 0; i--) if (str(r.user.txs.get(i), "currency").equals(sym)) tx.add(clean(r.user.txs.get(i)));
             JsonObject d = o("transaction", o("data", tx, "total_records", String.valueOf(tx.size())),
                     "balance", balancePage(st, r.user, c), "coin_details", coinDetails(c));
-            JsonObject res = ok("wallet");
-            res.add("data", StandInServer.GSON.toJsonTree(List.of(d)));
-            return res;
+            return ok("wallet", StandInServer.GSON.toJsonTree(List.of(d)));
         });
         m.put("crypto/get_networks", r -> {
             JsonObject c = st.coins.get(r.s("currency_symbol").toUpperCase());
@@ -59,9 +49,7 @@ final class Wallets {
             JsonArray a = new JsonArray();
             int id = 1;
             for (JsonElement e : networks(c)) a.add(o("id", id++, "networks", str(e.getAsJsonObject(), "network"), "status", 1));
-            JsonObject res = ok("networks");
-            res.add("data", a);
-            return res;
+            return ok("networks", a);
         });
         m.put("crypto/get_address", r -> address(st, r));
         m.put("crypto/cryptoWithdrawalApi", r -> withdraw(st, r));
@@ -80,9 +68,8 @@ final class Wallets {
         m.put("crypto/getSingletranscationDetails", r -> {
             for (JsonObject t : r.user.txs) {
                 if (str(t, "transaction_id").equals(r.s("transaction_id")) || str(t, "id").equals(r.s("transaction_id"))) {
-                    JsonObject res = ok("transaction");
+                    JsonObject res = ok("transaction", clean(t));
                     res.addProperty("title", str(t, "currency_type") + " " + str(t, "trans_type"));
-                    res.add("data", clean(t));
                     return res;
                 }
             }
@@ -108,12 +95,7 @@ final class Wallets {
     }
 
     static BigDecimal total(State st, State.User u, String quote) {
-        BigDecimal t = ZERO;
-        for (JsonObject c : st.coins.values()) {
-            BigDecimal[] b = u.b(str(c, "symbol"));
-            t = t.add(b[0].add(b[1]).multiply(st.priceIn(str(c, "symbol"), quote)));
-        }
-        return t;
+        return totalOf(st, u, quote, true).add(totalOf(st, u, quote, false));
     }
     static BigDecimal totalOf(State st, State.User u, String quote, boolean fiat) {
         BigDecimal t = ZERO;
@@ -140,8 +122,7 @@ final class Wallets {
     }
 
     static JsonObject walletBalance(State st, State.User u) {
-        JsonObject res = ok("wallet");
-        res.add("data", StandInServer.GSON.toJsonTree(List.of(lists(st, u))));
+        JsonObject res = ok("wallet", StandInServer.GSON.toJsonTree(List.of(lists(st, u))));
         res.addProperty("announcement", "");
         res.addProperty("walletpage_image", "");
         res.addProperty("TotalPortfolio_INR", r2(total(st, u, "INR")));
@@ -178,12 +159,11 @@ final class Wallets {
 
     static JsonObject overview(State st, State.User u) {
         BigDecimal inr = total(st, u, "INR"), usdt = total(st, u, "USDT"), ei = earn(st, u, "INR"), eu = earn(st, u, "USDT");
-        JsonObject res = ok("overview");
-        res.add("additional_details", o("cryptoEarn_inr_sum", r2(ei), "cryptoEarn_usdt_sum", r4(eu), "fiatEarn_inr_sum", "0", "fiatEarn_usdt_sum", "0"));
         JsonArray a = new JsonArray();
         a.add(o("wal_INR", r2(inr), "wal_USDT", r4(usdt), "type", "Spot"));
         a.add(o("wal_INR", r2(ei), "wal_USDT", r4(eu), "type", "Earn"));
-        res.add("data", a);
+        JsonObject res = ok("overview", a);
+        res.add("additional_details", o("cryptoEarn_inr_sum", r2(ei), "cryptoEarn_usdt_sum", r4(eu), "fiatEarn_inr_sum", "0", "fiatEarn_usdt_sum", "0"));
         res.addProperty("request_name", "overview");
         res.addProperty("total_bal_INR", r2(inr.add(ei)));
         res.addProperty("total_bal_USDT", r4(usdt.add(eu)));
@@ -247,9 +227,7 @@ final class Wallets {
                 "withdraw_content", str(c, "withdraw_content"), "min_withdraw_limit", str(c, "min_withdraw"), "max_withdraw_limit", str(c, "max_withdraw"),
                 "withdraw_fees", fee(c), "tag", tag, "memo", tag, "withdraw_fees_type", "amount", "withdraw_allowed", "1",
                 "decimal", st.decimals(sym), "balance", plain(r.user.b(sym)[0]), "network", net);
-        JsonObject res = ok("address");
-        res.add("data", d);
-        return res;
+        return ok("address", d);
     }
 
     static JsonObject clean(JsonObject t) {
@@ -275,7 +253,8 @@ final class Wallets {
         return t;
     }
 
-    static JsonObject page(State st, StandInServer.Req r, String sym, String type, String method) {
+    /** The user's transactions, newest first, of a coin, type and method ("" for any). */
+    static List<JsonObject> rows(StandInServer.Req r, String sym, String type, String method) {
         List<JsonObject> rows = new ArrayList<>();
         for (int i = r.user.txs.size() - 1; i >= 0; i--) {
             JsonObject t = r.user.txs.get(i);
@@ -284,23 +263,21 @@ final class Wallets {
             if (!method.isEmpty() && !str(t, "method").equalsIgnoreCase(method)) continue;
             rows.add(clean(t));
         }
-        JsonObject p = Trading.page(rows, r);
+        return rows;
+    }
+
+    static JsonObject page(State st, StandInServer.Req r, String sym, String type, String method) {
+        JsonObject p = Trading.page(rows(r, sym, type, method), r);
         p.addProperty("pageoption", p.get("pageOption").getAsBoolean());
         return p;
     }
 
+    /** TransactionModel reads pageoption and data; unpaged, data is every transaction of the coin. */
     static JsonObject history(State st, StandInServer.Req r, boolean paged) {
-        JsonObject p = page(st, r, r.s("currency_symbol"), r.s("type"), paged ? r.s("method") : "");
-        if (!paged) {
-            List<JsonObject> all = new ArrayList<>();
-            for (int i = r.user.txs.size() - 1; i >= 0; i--) {
-                JsonObject t = r.user.txs.get(i);
-                if (r.s("currency_symbol").isEmpty() || str(t, "currency").equalsIgnoreCase(r.s("currency_symbol"))) all.add(clean(t));
-            }
-            p.add("data", State.arr(all));
-            p.addProperty("pageoption", false);
-        }
-        return p;
+        if (paged) return page(st, r, r.s("currency_symbol"), r.s("type"), r.s("method"));
+        JsonObject res = ok("report", State.arr(rows(r, r.s("currency_symbol"), "", "")));
+        res.addProperty("pageoption", false);
+        return res;
     }
 
     // ---------------------------------------------------------------- deposits and withdrawals
@@ -326,15 +303,12 @@ final class Wallets {
         t.addProperty("status", "Completed");
         t.addProperty("transaction_status", "Completed");
         pushWallet(st, u);
-        JsonObject res = ok("Deposit of " + plain(amount) + " " + sym + " credited");
-        res.add("data", clean(t));
-        return res;
+        return ok("Deposit of " + plain(amount) + " " + sym + " credited", clean(t));
     }
 
     static boolean codeOk(State.User u, String code) {
         if (u.tfaOn) return State.totpOk(u.tfaSecret, code);
-        String want = u.kyc.has("withdraw_otp") ? u.kyc.get("withdraw_otp").getAsString() : null;
-        return want != null && want.equals(code.trim());
+        return u.withdrawOtp != null && u.withdrawOtp.equals(code.trim());
     }
 
     static JsonObject withdraw(State st, StandInServer.Req r) {
@@ -352,7 +326,7 @@ final class Wallets {
         BigDecimal[] b = u.b(str(c, "symbol"));
         if (b[0].compareTo(amount) < 0) return fail("Insufficient balance");
         if (!codeOk(u, r.s("tfa"))) return fail(u.tfaOn ? "Invalid 2FA code" : "Invalid e-mail code");
-        u.kyc.remove("withdraw_otp");
+        u.withdrawOtp = null;
         b[0] = b[0].subtract(amount);
         b[1] = b[1].add(amount);
         JsonObject t = newTx(st, u, c, "Withdraw", "Pending", amount, fee, r.s("withdraw_coin_token"), r.s("address").trim());
@@ -364,9 +338,7 @@ final class Wallets {
         String link = Accounts.WEB + "withdraw?type=withdraw&token=" + token;
         st.mail(u.email, "Confirm your withdrawal", "Confirm the withdrawal of " + plain(amount) + " " + str(c, "symbol") + " to " + r.s("address") + ": " + link, link, null);
         pushWallet(st, u);
-        JsonObject res = ok("Withdrawal requested. Confirm it from the link sent to your e-mail.");
-        res.add("data", withdrawData(st, u, c, t));
-        return res;
+        return ok("Withdrawal requested. Confirm it from the link sent to your e-mail.", withdrawData(st, u, c, t));
     }
 
     static JsonObject confirmWithdraw(State st, String token) {
@@ -393,17 +365,15 @@ final class Wallets {
         if (amount == null || amount.signum() <= 0) return fail("Enter a valid amount");
         JsonObject f = st.seed.getAsJsonObject("fiat");
         if (amount.compareTo(new BigDecimal(str(f, "min_deposit"))) < 0) return fail("The minimum deposit is " + str(f, "min_deposit") + " INR");
-        String ref = first(r, "reference_no", "transaction_id", "utr", "ref_no", "txn_id", "transactionId");
-        String proof = first(r, "image", "proof", "receipt", "proof_image", "deposit_image", "file");
+        String ref = r.s("transaction_id");
+        String proof = r.s("proof");
         if (ref.isEmpty()) return fail("Enter the transaction reference");
         if (proof.isEmpty()) return fail("Upload the payment receipt");
-        JsonObject t = newTx(st, u, c, "Deposit", "Pending", amount, new BigDecimal(str(f, "deposit_fee")), "Bank", first(r, "bank", "bank_name", "accountNo"));
+        JsonObject t = newTx(st, u, c, "Deposit", "Pending", amount, new BigDecimal(str(f, "deposit_fee")), "Bank", "");
         t.addProperty("txn_id", ref);
         t.addProperty("hash", ref);
         t.addProperty("information", proof);
-        JsonObject res = ok("Your deposit request has been submitted");
-        res.add("data", withdrawData(st, u, c, t));
-        return res;
+        return ok("Your deposit request has been submitted", withdrawData(st, u, c, t));
     }
 
     static JsonObject fiatWithdraw(State st, StandInServer.Req r) {
@@ -414,12 +384,12 @@ final class Wallets {
         if (amount == null || amount.signum() <= 0) return fail("Enter a valid amount");
         JsonObject f = st.seed.getAsJsonObject("fiat");
         if (amount.compareTo(new BigDecimal(str(f, "min_withdraw"))) < 0) return fail("The minimum withdrawal is " + str(f, "min_withdraw") + " INR");
-        String acc = first(r, "accountNo", "account_no", "bank", "bank_id");
+        String acc = r.s("accountNo");
         JsonObject bank = null;
         for (JsonObject b : u.banks) if (str(b, "accountNo").equals(acc) || str(b, "id").equals(acc)) bank = b;
         if (bank == null) for (JsonObject b : u.banks) if (b.get("defaultAcc").getAsInt() == 1) bank = b;
         if (bank == null) return fail("Add a bank account first");
-        String code = first(r, "tfa", "otp", "code", "tfa_code");
+        String code = r.s("tfa");
         if (!code.isEmpty() && !codeOk(u, code)) return fail(u.tfaOn ? "Invalid 2FA code" : "Invalid e-mail code");
         BigDecimal[] b = u.b("INR");
         if (b[0].compareTo(amount) < 0) return fail("Insufficient balance");
@@ -428,14 +398,7 @@ final class Wallets {
         JsonObject t = newTx(st, u, c, "Withdraw", "Pending", amount, new BigDecimal(fee(c)), "Bank", str(bank, "accountNo"));
         t.addProperty("information", str(bank, "bankName") + " " + str(bank, "accountNo"));
         pushWallet(st, u);
-        JsonObject res = ok("Your withdrawal request has been submitted");
-        res.add("data", withdrawData(st, u, c, t));
-        return res;
-    }
-
-    static String first(StandInServer.Req r, String... keys) {
-        for (String k : keys) if (!r.s(k).isEmpty()) return r.s(k);
-        return "";
+        return ok("Your withdrawal request has been submitted", withdrawData(st, u, c, t));
     }
 
     /** The QR images the addresses name (/standin/qr?data=...), as a PNG. */

@@ -19,7 +19,6 @@ import android.widget.TextView;
 public class BubbleToggleView extends RelativeLayout {
     private final TextView label;
     private final GradientDrawable bubble = new GradientDrawable();
-    private boolean active = false;
 
     public BubbleToggleView(Context context) {
         this(context, null);
@@ -55,18 +54,12 @@ public class BubbleToggleView extends RelativeLayout {
         }
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
     public void activate() {
-        active = true;
         bubble.setColor(Color.rgb(33, 150, 243));
         label.setTextColor(Color.WHITE);
     }
 
     public void deactivate() {
-        active = false;
         bubble.setColor(Color.TRANSPARENT);
         label.setTextColor(Color.GRAY);
     }

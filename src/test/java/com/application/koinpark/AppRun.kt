@@ -3,6 +3,7 @@ package com.application.koinpark
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.google.gson.JsonObject
@@ -45,6 +46,17 @@ object AppRun {
         return condition()
     }
 
+    /** The stand-in's record of one balance of a user: amount and hold. */
+    fun balance(email: String, symbol: String): JsonObject =
+        server().user(email).getAsJsonObject("data").getAsJsonObject("balances").getAsJsonObject(symbol)
+
+    /** Starts the app at the splash, as the phone does, and builds the screen the splash routes to. */
+    fun <T : Activity> fromSplash(): T {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle(2500)
+        return launch(shadowOf(splash).nextStartedActivity)
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className) as Class<T>
@@ -63,19 +75,24 @@ object AppRun {
     fun get(url: String): String =
         http.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
 
-    /**
-     * A user who signed up, opened the activation link and signed in with the mailed code, with the
-     * session stored as the sign-in screen stores it. Returns the user's id.
-     */
-    fun signIn(email: String, password: String = "Secret@123"): String {
+    /** Signs a user up, activates and signs in with the mailed code; returns the answer with the tokens. */
+    fun session(email: String, password: String = "Secret@123"): JsonObject {
         val s = server()
         post("user.exchange-api.example", "auth/user_register",
             mapOf("email" to email, "password" to password, "cpassword" to password, "first_name" to "Test", "last_name" to "User"))
         s.lastLink(email)?.let { get(s.url() + "/users-api.example/" + it.substringAfter("/webconfirm/")) }
         val login = post("user.exchange-api.example", "auth/user_login", mapOf("email" to email, "password" to password))
-        val id = login.get("id").asString
-        val verified = post("user.exchange-api.example", "auth/verify_login",
-            mapOf("id" to id, "login_verify_token" to login.get("login_verify_token").asString, "otp" to s.lastOtp(email)))
+        return post("user.exchange-api.example", "auth/verify_login",
+            mapOf("id" to login.get("id").asString, "login_verify_token" to login.get("login_verify_token").asString, "otp" to s.lastOtp(email)))
+    }
+
+    /**
+     * A user who signed up, opened the activation link and signed in with the mailed code, with the
+     * session stored as the sign-in screen stores it. Returns the user's id.
+     */
+    fun signIn(email: String, password: String = "Secret@123"): String {
+        val verified = session(email, password)
+        val id = verified.get("id").asString
         UtilsDefault.updateSharedPreferenceString(Constants.JWT_TOKEN, verified.get("Jtoken").asString)
         UtilsDefault.updateSharedPreferenceString(Constants.VALID_TOKEN, verified.get("token").asString)
         UtilsDefault.updateSharedPreferenceString(Constants.USER_ID, id)

@@ -13,6 +13,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zoho.salesiqembed.ZohoSalesIQ
 import dagger.hilt.android.HiltAndroidApp
+import io.socket.client.IO
 import okhttp3.OkHttpClient
 import javax.inject.Inject
 
@@ -23,7 +24,7 @@ class App : Hilt_App() {
         lateinit var instance: App
     }
 
-    // Built at start, so the socket.io connections share the app's one OkHttp client.
+    // The socket.io connections share the app's one OkHttp client (set in onCreate).
     @Inject
     lateinit var okHttpClient: OkHttpClient
 
@@ -37,6 +38,8 @@ class App : Hilt_App() {
         // step runs.
         instance = this
         MultiDex.install(this)
+        IO.setDefaultOkHttpCallFactory(okHttpClient)
+        IO.setDefaultOkHttpWebSocketFactory(okHttpClient)
 
 
         val ticId = getString(R.string.support_tic_1)

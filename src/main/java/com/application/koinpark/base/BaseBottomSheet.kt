@@ -13,8 +13,6 @@ import com.application.koinpark.R
 import com.application.koinpark.databinding.LayoutSessionTimeOutBinding
 import com.application.koinpark.ui.activity.MainActivity
 import com.application.koinpark.utils.Constants
-import com.application.koinpark.utils.UploadImageUtils
-import com.application.koinpark.utils.UtilInterface
 import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.view.LoadingDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -23,49 +21,27 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Base for bottom sheets: the hosting activity, the progress dialog, toasts and the
  * session-expired dialog, as BaseFragment offers them to fragments.
  */
-open class BaseBottomSheet : BottomSheetDialogFragment(), UtilInterface {
+open class BaseBottomSheet : BottomSheetDialogFragment() {
 
     lateinit var fragmentActivity: FragmentActivity
-    var mcontext: Context? = null
 
-    private val progressDialog by lazy { LoadingDialog(mcontext!!) }
+    private val progressDialog by lazy { LoadingDialog(requireContext()) }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        mcontext = context
         fragmentActivity = requireActivity()
     }
 
-    override fun toast(message: String, status: String) {
-        Toast.makeText(mcontext!!, message, Toast.LENGTH_SHORT).show()
-    }
-
-    override fun showProgress() {
+    fun showProgress() {
         progressDialog.show()
     }
 
-    override fun dismissProgress() {
+    fun dismissProgress() {
         progressDialog.dismiss()
     }
 
-    override fun isProgressShowing(): Boolean {
-        return progressDialog.isShowing
-    }
-
-    override fun askForPermissions(context: Context): Boolean {
-        return UploadImageUtils.askForPermissions(fragmentActivity)
-    }
-
     fun failureToast(message: String) {
-        toast(message, "failed")
-    }
-
-    fun successToast(message: String) {
-        toast(message, "Success")
-    }
-
-    fun warningToast(message: String) {
-        toast(message, "warning")
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
     fun sessionTimeOut(context: Activity) {

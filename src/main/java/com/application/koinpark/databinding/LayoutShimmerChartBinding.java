@@ -192,7 +192,6 @@ public final class LayoutShimmerChartBinding implements ViewBinding {
         break missingId;
       }
 
-      // The resource id is img_back, while the field name is imgBack.
       id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {

@@ -14,7 +14,6 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import io.socket.client.IO
 import javax.inject.Singleton
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -29,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * `KOINPARK_SERVER` (e.g. `http://127.0.0.1:8480`). When it is set, every request of the client
  * goes to that server, with the original host as the first path segment:
  * `https://user.exchange-api.example/auth/user_login` -> `http://127.0.0.1:8480/user.exchange-api.example/auth/user_login`.
- * Unset, the code's own URLs stand. socket.io's default factories use the same client.
+ * Unset, the code's own URLs stand. App sets socket.io's default factories to the same client.
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -66,8 +65,6 @@ object NetworkModule {
                 chain.proceed(builder.build())
             }
             .build()
-        IO.setDefaultOkHttpCallFactory(client)
-        IO.setDefaultOkHttpWebSocketFactory(client)
         return client
     }
 

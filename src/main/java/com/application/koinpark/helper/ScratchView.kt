@@ -35,8 +35,6 @@ class ScratchView @JvmOverloads constructor(
 
     private var revealListener: IRevealListener? = null
     private var overlayDrawable: Drawable? = null
-    private var overlayWidth = 0
-    private var overlayHeight = 0
     private var tileMode = Shader.TileMode.CLAMP
 
     private var overlayBitmap: Bitmap? = null
@@ -58,8 +56,6 @@ class ScratchView @JvmOverloads constructor(
         val a = context.obtainStyledAttributes(attrs, R.styleable.ScratchView, defStyleAttr, 0)
         try {
             overlayDrawable = a.getDrawable(R.styleable.ScratchView_overlay_image)
-            overlayWidth = a.getDimensionPixelSize(R.styleable.ScratchView_overlay_width, 0)
-            overlayHeight = a.getDimensionPixelSize(R.styleable.ScratchView_overlay_height, 0)
             tileMode = when (a.getString(R.styleable.ScratchView_tile_mode)?.uppercase()) {
                 "REPEAT" -> Shader.TileMode.REPEAT
                 "MIRROR" -> Shader.TileMode.MIRROR
@@ -72,12 +68,6 @@ class ScratchView @JvmOverloads constructor(
 
     fun setRevealListener(listener: IRevealListener) {
         revealListener = listener
-    }
-
-    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val w = resolveSize(if (overlayWidth > 0) overlayWidth else suggestedMinimumWidth, widthMeasureSpec)
-        val h = resolveSize(if (overlayHeight > 0) overlayHeight else suggestedMinimumHeight, heightMeasureSpec)
-        setMeasuredDimension(w, h)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -12,7 +12,6 @@ import android.provider.MediaStore
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import java.io.File
-import java.io.FileOutputStream
 
 /**
  * Camera/gallery helpers for the upload screens: the permissions they need, storing a captured
@@ -68,11 +67,7 @@ object UploadImageUtils {
         return try {
             val type = context.contentResolver.getType(uri)
             val suffix = if (type == "application/pdf") ".pdf" else if (type == "image/png") ".png" else ".jpg"
-            val file = File(context.cacheDir, "upload_${System.currentTimeMillis()}$suffix")
-            context.contentResolver.openInputStream(uri)?.use { input ->
-                FileOutputStream(file).use { output -> input.copyTo(output) }
-            } ?: return null
-            file.absolutePath
+            UtilsDefault.copyFileAndGetPath(context, uri, suffix)
         } catch (e: Exception) {
             null
         }

@@ -16,12 +16,12 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Environment
 import android.provider.Settings
-import android.text.Html
 import android.text.Spanned
 import android.util.Patterns
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.ImageView
+import androidx.core.text.HtmlCompat
 import com.application.koinpark.app.App
 import com.application.koinpark.databinding.LayoutNointernetBinding
 import com.application.koinpark.databinding.LayoutServerMaintainBinding
@@ -105,9 +105,6 @@ object UtilsDefault {
         return manager?.activeNetworkInfo?.isConnected == true
     }
 
-    val isOnline: Boolean
-        @JvmName("isOnlineNow") get() = isOnline()
-
     fun showInternetDialog(activity: Activity) {
         val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -168,9 +165,8 @@ object UtilsDefault {
         Glide.with(view.context).load(url).into(view)
     }
 
-    @Suppress("DEPRECATION")
     fun htmlToString(html: String?): Spanned {
-        return Html.fromHtml(html ?: "", Html.FROM_HTML_MODE_LEGACY)
+        return HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun appToBrowser(url: String?): Intent = Intent(Intent.ACTION_VIEW, Uri.parse(url ?: ""))

@@ -7,11 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.application.koinpark.R
 
 /** An edit text in Roboto Regular. */
-class CustomRobotoEditText : AppCompatEditText {
-
-    constructor(context: Context) : super(context)
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+class CustomRobotoEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
 
     init {
         typeface = ResourcesCompat.getFont(context, R.font.robotoregular)

@@ -2,7 +2,6 @@ package com.application.koinpark.viewmodel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.application.koinpark.model.AddBankInfo
@@ -81,7 +80,6 @@ import com.application.koinpark.roomdb.entity.DashboardModel
 import com.application.koinpark.roomdb.entity.MarketData
 import com.application.koinpark.roomdb.entity.SingleMarket
 import com.application.koinpark.utils.UtilsDefault
-import com.google.gson.JsonObject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.HashMap
 import javax.inject.Inject
@@ -934,12 +932,12 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
         if(UtilsDefault.isOnline()){
             repository.aadhaarCardUpload(map)
                 .onStart {
-                    this@liveData.emit(Resource.loading(null))
+                    this@liveData.emitAadhaarCardLoading()
                 }
                 .catch {
                     this@liveData.emit(Resource.error(it.message.toString(), null))
                 }.collect {
-                    emit(Resource.success(it))
+                    emitAadhaarCardSuccess(it)
 
                 }
         }
@@ -949,14 +947,11 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
         if(UtilsDefault.isOnline()){
             repository.pancardUpload(map)
                 .onStart {
-                    this@liveData.emit(Resource.loading(null))
+                    PancardUploadLoadingBlock(this@liveData)(this)
                 }
                 .catch {
                     this@liveData.emit(Resource.error(it.message.toString(), null))
-                }.collect {
-                    emit(Resource.success(it))
-
-                }
+                }.collect(PancardUploadSuccessCollector(this@liveData))
         }
 
     }  fun selfiCardUpload(map: HashMap<String, Any>): LiveData<Resource<BaseModel>> = liveData {
@@ -967,10 +962,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                 }
                 .catch {
                     this@liveData.emit(Resource.error(it.message.toString(), null))
-                }.collect {
-                    emit(Resource.success(it))
-
-                }
+                }.collect(SelfiCardUploadSuccessCollector(this@liveData))
         }
 
     } fun generateKYCOtp(map: HashMap<String, Any>): LiveData<Resource<KYCGenerateOTP>> = liveData {
@@ -981,10 +973,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                 }
                 .catch {
                     this@liveData.emit(Resource.error(it.message.toString(), null))
-                }.collect {
-                    emit(Resource.success(it))
-
-                }
+                }.collect(KYCGenerateOtpSuccess(this@liveData))
         }
 
     }
@@ -992,51 +981,24 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
         if(UtilsDefault.isOnline()){
             repository.kycOTPSubmit(map)
                 .onStart {
-                    this@liveData.emit(Resource.loading(null))
+                    KycOTPSubmitLoading(this@liveData)
                 }
                 .catch {
                     this@liveData.emit(Resource.error(it.message.toString(), null))
-                }.collect {
-                    emit(Resource.success(it))
-
-                }
+                }.collect(KycOTPSubmitSuccess<KYCOTPSubmit>(this@liveData))
         }
 
     }
-
-    /**
-     * Sends the e-Aadhaar OTP (user_id, otp, txnId) to the same verify endpoint as kycOTPSubmit.
-     * The screen does not keep the result, so owner observes it and the request runs while owner
-     * is active.
-     */
-    fun postEaadharOTP(jsonObject: JsonObject, owner: LifecycleOwner): LiveData<Resource<KYCOTPSubmit>> = liveData {
-        if(UtilsDefault.isOnline()){
-            repository.kycOTPSubmit(HashMap<String, Any>(jsonObject.entrySet().associate { it.key to it.value.asString }))
-                .onStart {
-                    this@liveData.emit(Resource.loading(null))
-                }
-                .catch {
-                    this@liveData.emit(Resource.error(it.message.toString(), null))
-                }.collect {
-                    emit(Resource.success(it))
-
-                }
-        }
-
-    }.also { it.observe(owner) {} }
 
     fun kycStatusCheck(map: HashMap<String, Any>): LiveData<Resource<KYCstatusModel>> = liveData {
         if(UtilsDefault.isOnline()){
             repository.KYCstatusAPI(map)
                 .onStart {
-                    this@liveData.emit(Resource.loading(null))
+                    KycStatusCheckLoading(this@liveData)
                 }
                 .catch {
                     this@liveData.emit(Resource.error(it.message.toString(), null))
-                }.collect {
-                    emit(Resource.success(it))
-
-                }
+                }.collect(KycStatusCheckSuccess<KYCstatusModel>(this@liveData))
         }
 
     }
@@ -1047,14 +1009,11 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
         if(UtilsDefault.isOnline()){
             repository.cancelOrder(map)
                 .onStart {
-                    this@liveData.emit(Resource.loading(null))
+                    CancelOrderLoadingEmitter(this@liveData).emitLoading(this)
                 }
                 .catch {
                     this@liveData.emit(Resource.error(it.message.toString(), null))
-                }.collect {
-                    emit(Resource.success(it))
-
-                }
+                }.collect(CancelOrderSuccessCollector(this@liveData))
         }
 
     }
@@ -1091,30 +1050,30 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
     fun kycNonIndianUserDoc(map: HashMap<String,Any>): LiveData<Resource<BaseModel>> = liveData {
         if(UtilsDefault.isOnline())
             repository.kycNonIndianUserDoc(map)
-                .onStart { emit(Resource.loading(null))}
+                .onStart { KycNonIndianUserDocLoading(this@liveData) }
                 .catch {
                     emit(Resource.error(it.message.toString(), null))
                 }
-                .collect { emit(Resource.success(it)) }
+                .collect(KycNonIndianUserDocSuccess<BaseModel>(this@liveData))
     }
     fun nonIndianUserKYCStatus(map: HashMap<String,Any>): LiveData<Resource<NonIndianKYCStatus>> = liveData {
         if(UtilsDefault.isOnline())
             repository.nonIndianUserKYCStatus(map)
-                .onStart { emit(Resource.loading(null))}
+                .onStart { nonIndianUserKYCStatusLoading(this@liveData) }
                 .catch {
                     emit(Resource.error(it.message.toString(), null))
                 }
-                .collect { emit(Resource.success(it)) }
+                .collect(NonIndianUserKycStatusSuccess(this@liveData))
     }
 
     fun nonIndAvaProofs(): LiveData<Resource<NonIndianProofs>> = liveData {
         if(UtilsDefault.isOnline())
             repository.nonIndAvaProofs()
-                .onStart { emit(Resource.loading(null))}
+                .onStart { nonIndAvaProofsLoading(this@liveData) }
                 .catch {
                     emit(Resource.error(it.message.toString(), null))
                 }
-                .collect { emit(Resource.success(it)) }
+                .collect(NonIndAvaProofsSuccess(this@liveData))
     }
 
     fun profileImageUpload(map: HashMap<String,Any>): LiveData<Resource<BaseModel>> = liveData {
@@ -1165,7 +1124,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                         // response() and errorBody() may each be null, and either one leaves
                         // serverError null. string() reads the whole error body, which can be read
                         // only once.
-                        val serverError = it.response()?.errorBody()?.string()?.let { runCatching { JSONObject(it).getString("msg") }.getOrNull() }
+                        val serverError = it.response()?.errorBody()?.string()?.getJSONObject("msg")
                         // The server's text wins. Otherwise the exception message is used, and a
                         // null message becomes the text "null" through toString().
                         val response = when {
@@ -1201,7 +1160,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                             val serverError =
                                 it.response()?.errorBody()
                                     ?.string()
-                                    ?.let { runCatching { JSONObject(it).getString("msg") }.getOrNull() }
+                                    ?.getJSONObject("msg")
 
                             val response = when {
                                 serverError != null ->
@@ -1237,7 +1196,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                             val serverError =
                                 it.response()?.errorBody()
                                     ?.string()
-                                    ?.let { runCatching { JSONObject(it).getString("msg") }.getOrNull() }
+                                    ?.getJSONObject("msg")
 
                             val response = when {
                                 serverError != null ->
@@ -1272,7 +1231,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                             val serverError =
                                 it.response()?.errorBody()
                                     ?.string()
-                                    ?.let { runCatching { JSONObject(it).getString("msg") }.getOrNull() }
+                                    ?.getJSONObject("msg")
 
                             val response = when {
                                 serverError != null ->
@@ -1307,7 +1266,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                             val serverError =
                                 it.response()?.errorBody()
                                     ?.string()
-                                    ?.let { runCatching { JSONObject(it).getString("msg") }.getOrNull() }
+                                    ?.getJSONObject("msg")
 
                             val response = when {
                                 serverError != null ->
@@ -1345,7 +1304,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                             val serverError =
                                 it.response()?.errorBody()
                                     ?.string()
-                                    ?.let { runCatching { JSONObject(it).getString("msg") }.getOrNull() }
+                                    ?.getJSONObject("msg")
 
                             val response = when {
                                 serverError != null ->
@@ -2138,3 +2097,9 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
         }
     }
 }
+
+/**
+ * The server's error text: the "msg" field of an error body, or null when the body is not such
+ * JSON.
+ */
+internal fun String.getJSONObject(key: String): String? = runCatching { JSONObject(this).getString(key) }.getOrNull()

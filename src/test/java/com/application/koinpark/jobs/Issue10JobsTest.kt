@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.koinpark.AppRun
 import com.application.koinpark.R
-import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.ui.activity.ChartFragment
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.NewListingActivity
@@ -25,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -43,9 +41,7 @@ class Issue10JobsTest {
         MarketFragment.runnbaleList.clear()
         AppRun.server()
         AppRun.signIn(email)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        return AppRun.launch(shadowOf(splash).nextStartedActivity)
+        return AppRun.fromSplash()
     }
 
     private fun HomeActivity.tab(name: String): Fragment = supportFragmentManager.findFragmentByTag(name)!!

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.koinpark.AppRun
 import com.application.koinpark.R
 import com.application.koinpark.StartApp
-import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.OrderActivity
 import com.application.koinpark.ui.activity.ConvertActivity
@@ -24,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -34,15 +32,12 @@ import org.robolectric.shadows.ShadowToast
 /** Issue 11: limit orders, open/completed orders, convert, trade report, P&L. */
 @RunWith(RobolectricTestRunner::class)
 class Issue11JobsTest {
-    private val srv get() = AppRun.server()
 
     /** Signs in, starts at the splash and lands on the hub. */
     private fun hub(email: String): HomeActivity {
         AppRun.server()
         AppRun.signIn(email)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        return AppRun.launch(shadowOf(splash).nextStartedActivity)
+        return AppRun.fromSplash()
     }
 
     /** The hub's Trade tab, loaded on its pair. */
@@ -63,7 +58,6 @@ class Issue11JobsTest {
     private fun type(e: EditText, text: String) { e.requestFocus(); e.setText(text) }
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
     private fun rows(rv: RecyclerView): Int = rv.adapter?.itemCount ?: 0
-    private fun bal(email: String, sym: String) = srv.user(email).getAsJsonObject("data").getAsJsonObject("balances").getAsJsonObject(sym)
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** Fills the form and confirms in the dialog. */
@@ -91,16 +85,7 @@ class Issue11JobsTest {
     }
 
     /** A session of another user, for the other side of the book. */
-    private fun otherUser(email: String): String {
-        AppRun.server()
-        val pw = "Secret@123"
-        AppRun.post("user.exchange-api.example", "auth/user_register",
-            mapOf("email" to email, "password" to pw, "cpassword" to pw, "first_name" to "O", "last_name" to "U"))
-        srv.lastLink(email)?.let { AppRun.get(srv.url() + "/users-api.example/" + it.substringAfter("/webconfirm/")) }
-        val login = AppRun.post("user.exchange-api.example", "auth/user_login", mapOf("email" to email, "password" to pw))
-        return AppRun.post("user.exchange-api.example", "auth/verify_login", mapOf("id" to login.get("id").asString,
-            "login_verify_token" to login.get("login_verify_token").asString, "otp" to srv.lastOtp(email))).get("Jtoken").asString
-    }
+    private fun otherUser(email: String): String = AppRun.session(email).get("Jtoken").asString
 
     @Test
     fun job13_buyBelowMarketRestsInOpenOrders_emptyOrZeroAmountRefused() {
@@ -115,7 +100,7 @@ class Issue11JobsTest {
 
         order(trade, below, "0.5")
         assertTrue(AppRun.idleUntil { toast() == "Order placed" && rows(trade.v(R.id.rvOrders)) == 1 })
-        assertEquals(below.toDouble() / 2, bal("buyer13@example.com", "INR").get("hold").asDouble, 0.0)
+        assertEquals(below.toDouble() / 2, AppRun.balance("buyer13@example.com", "INR").get("hold").asDouble, 0.0)
     }
 
     @Test
@@ -133,8 +118,8 @@ class Issue11JobsTest {
         assertTrue(AppRun.idleUntil { trade.v<TextView>(R.id.tvBal).text.toString() == "1.80000" && buyBook.visibility == View.GONE })
         trade.v<TabLayout>(R.id.tab).getTabAt(1)!!.select()
         assertTrue(AppRun.idleUntil { rows(trade.v(R.id.rvcompleteOrder)) == 1 })
-        assertEquals("0", bal("maker13@example.com", "INR").get("hold").asString)
-        assertEquals("2.1998", bal("maker13@example.com", "BTC").get("amount").asString)
+        assertEquals("0", AppRun.balance("maker13@example.com", "INR").get("hold").asString)
+        assertEquals("2.1998", AppRun.balance("maker13@example.com", "BTC").get("amount").asString)
     }
 
     @Test
@@ -197,7 +182,7 @@ class Issue11JobsTest {
         open.getChildAt(0).v<View>(R.id.btnCancel).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirm)!!.performClick()
         assertTrue(AppRun.idleUntil { toast() == "Order cancelled" && rows(open) == 0 })
-        assertEquals("0", bal("orders14@example.com", "INR").get("hold").asString)
+        assertEquals("0", AppRun.balance("orders14@example.com", "INR").get("hold").asString)
 
         orders.requireView().v<TabLayout>(R.id.tab).getTabAt(1)!!.select()
         val done = orders.requireView().v<RecyclerView>(R.id.rvComOrders)

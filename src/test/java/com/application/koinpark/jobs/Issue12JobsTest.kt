@@ -56,9 +56,7 @@ class Issue12JobsTest {
 
     /** From the splash to the hub's Wallet tab, on its Spot page. */
     private fun wallet(): HomeActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        val home: HomeActivity = AppRun.launch(shadowOf(splash).nextStartedActivity)
+        val home: HomeActivity = AppRun.fromSplash()
         AppRun.idle(500)
         home.findViewById<View>(R.id.llwallet)!!.performClick()
         assertTrue(AppRun.idleUntil { home.findViewById<TabLayout>(R.id.tab)?.tabCount == 3 })
@@ -102,8 +100,6 @@ class Issue12JobsTest {
     private fun tap(a: Activity, id: Int) { a.findViewById<View>(id)!!.performClick(); AppRun.idle(300) }
     private fun texts(a: Activity) = StartApp.texts(a.window.decorView)
     private fun dialogTap(id: Int) { ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick(); AppRun.idle(300) }
-    private fun balance(email: String, sym: String) =
-        s.user(email).getAsJsonObject("data").getAsJsonObject("balances").getAsJsonObject(sym)
     private fun toastUntil(t: String) = AppRun.idleUntil { ShadowToast.getTextOfLatestToast()?.toString() == t }
 
     @Test
@@ -204,14 +200,14 @@ class Issue12JobsTest {
         type(details, R.id.tfa_code, s.lastOtp(email)!!)
         tap(details, R.id.withdrawbtn)
         dialogTap(R.id.btnconfirm)
-        assertTrue(AppRun.idleUntil { balance(email, "USDT").get("hold").asString == "15" })
+        assertTrue(AppRun.idleUntil { AppRun.balance(email, "USDT").get("hold").asString == "15" })
         StartApp.screenshot(details, "i12-withdraw")
 
         val link = s.lastLink(email)!!
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
         assertTrue(toastUntil("Your withdrawal is confirmed"))
-        assertEquals("1985", balance(email, "USDT").get("amount").asString)
-        assertEquals("0", balance(email, "USDT").get("hold").asString)
+        assertEquals("1985", AppRun.balance(email, "USDT").get("amount").asString)
+        assertEquals("0", AppRun.balance(email, "USDT").get("hold").asString)
     }
 
     @Test
@@ -252,7 +248,7 @@ class Issue12JobsTest {
         form.findViewById<EditText>(R.id.tfa_code).setText(s.lastOtp(email)!!)
         tap(details, R.id.btn_withdraw)
         assertTrue(toastUntil("Your withdrawal request has been submitted"))
-        assertEquals("500", balance(email, "INR").get("hold").asString)
+        assertEquals("500", AppRun.balance(email, "INR").get("hold").asString)
         assertTrue(AppRun.idleUntil { texts(details).containsAll(listOf("1000 Indian Rupee", "500 Indian Rupee")) })
     }
 
@@ -261,9 +257,7 @@ class Issue12JobsTest {
         val email = "i12-history@example.com"
         verified(email)
         s.deposit(email, "SOL", "3")
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        val home: HomeActivity = AppRun.launch(shadowOf(splash).nextStartedActivity)
+        val home: HomeActivity = AppRun.fromSplash()
         AppRun.idle(1500)
         tap(home, R.id.lyt_more)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.lyt_walletHis)!!.performClick()

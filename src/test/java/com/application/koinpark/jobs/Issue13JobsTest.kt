@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.koinpark.AppRun
 import com.application.koinpark.R
-import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.ui.activity.AddBankActivity
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.KYCActivity
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,9 +40,7 @@ class Issue13JobsTest {
 
     /** The hub as the splash routes a signed-in user to it. */
     private fun hub(): HomeActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        return AppRun.launch(shadowOf(splash).nextStartedActivity)
+        return AppRun.fromSplash()
     }
 
     /** Opens the profile from the hub's menu button and taps one of its rows. */

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.koinpark.AppRun
 import com.application.koinpark.R
 import com.application.koinpark.StartApp
-import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.StackingActivity
 import com.application.koinpark.ui.fragment.IEOBuyFragment
@@ -21,7 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -34,15 +32,11 @@ import org.robolectric.shadows.ShadowToast
 class Issue14JobsTest {
     /** The hub as the splash routes a signed-in user to it. */
     private fun hub(): HomeActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        return AppRun.launch<HomeActivity>(shadowOf(splash).nextStartedActivity).also { AppRun.idle(1000) }
+        return AppRun.fromSplash<HomeActivity>().also { AppRun.idle(1000) }
     }
 
     private fun signIn(email: String) { AppRun.server(); AppRun.signIn(email) }
     private fun jwt() = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
-    private fun balance(email: String, cur: String) =
-        AppRun.server().user(email).getAsJsonObject("data").getAsJsonObject("balances").getAsJsonObject(cur).get("amount").asString
     private fun stake100() =
         AppRun.post("stake.exchange-api.example", "user/user_stake_confirm", mapOf("stakeId" to "1", "amount" to "100"), jwt())
 
@@ -77,7 +71,7 @@ class Issue14JobsTest {
         st.v<View>(R.id.btn_confirm).performClick()
         AppRun.idle(2000)
         assertTrue(dialogTexts().contains("100"))
-        assertEquals("1900", balance("stake1@example.com", "USDT"))
+        assertEquals("1900", AppRun.balance("stake1@example.com", "USDT").get("amount").asString)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_wallet)!!.performClick()
         val wallet = AppRun.launch<HomeActivity>(shadowOf(st).nextStartedActivity)
         firstRow(wallet, R.id.rvproduct)
@@ -108,7 +102,7 @@ class Issue14JobsTest {
         wallet.v<View>(R.id.btn_confirm).performClick()
         AppRun.idle(2000)
         assertTrue(dialogTexts().contains("Redeemed 100 USDT"))
-        assertEquals("2000", balance("redeem1@example.com", "USDT"))
+        assertEquals("2000", AppRun.balance("redeem1@example.com", "USDT").get("amount").asString)
     }
 
     @Test
@@ -141,7 +135,7 @@ class Issue14JobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!.performClick()
         assertTrue(AppRun.idleUntil { buy.v<RecyclerView>(R.id.rcv_transaction).childCount > 0 })
         assertTrue(StartApp.texts(buy).contains("10 USDT"))
-        assertEquals("1990", balance("ieo1@example.com", "USDT"))
+        assertEquals("1990", AppRun.balance("ieo1@example.com", "USDT").get("amount").asString)
     }
 
     @Test
@@ -161,7 +155,7 @@ class Issue14JobsTest {
         AppRun.idle(2000)
         val amount = found.removePrefix("You found ").removeSuffix(" USDT")
         assertEquals("Reward of $amount USDT claimed", ShadowToast.getTextOfLatestToast())
-        assertEquals((2000 + amount.toDouble()).toString(), balance("box1@example.com", "USDT").toDouble().toString())
+        assertEquals((2000 + amount.toDouble()).toString(), AppRun.balance("box1@example.com", "USDT").get("amount").asString.toDouble().toString())
         assertTrue(AppRun.idleUntil { firstRow(home, R.id.rcv_mystery).v<TextView>(R.id.btn_action).text.startsWith("You got") })
     }
 
@@ -201,6 +195,6 @@ class Issue14JobsTest {
         home.v<View>(R.id.btn_apply).performClick()
         AppRun.idle(2000)
         assertTrue(dialogTexts().contains("Coupon applied: 10 USDT added to your wallet"))
-        assertEquals("2010", balance("coupon1@example.com", "USDT"))
+        assertEquals("2010", AppRun.balance("coupon1@example.com", "USDT").get("amount").asString)
     }
 }

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager
 import com.application.koinpark.AppRun
 import com.application.koinpark.R
 import com.application.koinpark.StartApp
-import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.adapter.CommonViewPagerAdapter
 import com.application.koinpark.utils.Constants
@@ -22,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -33,9 +31,7 @@ class Issue15JobsTest {
     private fun hub(email: String): HomeActivity {
         AppRun.server()
         AppRun.signIn(email)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        return AppRun.launch<HomeActivity>(shadowOf(splash).nextStartedActivity).also { AppRun.idle(2000) }
+        return AppRun.fromSplash<HomeActivity>().also { AppRun.idle(2000) }
     }
 
     /** Clicks a view and builds the activity it starts. */

@@ -35,9 +35,7 @@ class Issue8JobsTest {
     private fun start(email: String? = null): android.app.Activity {
         AppRun.server()
         if (email != null) AppRun.signIn(email) else UtilsDefault.updateSharedPreferenceBoolean("Installed", true)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        return AppRun.launch(shadowOf(splash).nextStartedActivity)
+        return AppRun.fromSplash()
     }
 
     private fun <T : View> android.app.Activity.view(id: Int): T = findViewById<T>(id)!!
@@ -57,9 +55,7 @@ class Issue8JobsTest {
     @Test
     fun firstStartShowsIntroThenHubTabs() {
         AppRun.server()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        val intro = AppRun.launch<IntroActivity2>(shadowOf(splash).nextStartedActivity)
+        val intro = AppRun.fromSplash<IntroActivity2>()
         intro.view<View>(R.id.nextBtn).performClick()
         intro.view<View>(R.id.skipBtn).performClick()
         val hub = AppRun.launch<HomeActivity>(shadowOf(intro).nextStartedActivity)

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.koinpark.AppRun
+import com.application.koinpark.StartApp
 import com.application.koinpark.R
 import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.ui.activity.ChangePassActivity
@@ -271,7 +272,7 @@ class Issue9JobsTest {
         assertTrue(AppRun.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 1920)
-        val texts = texts(list)
+        val texts = StartApp.texts(list)
         assertTrue(texts.toString(), texts.contains("Signed in"))
         assertTrue(texts.toString(), texts.contains("Wrong password"))
     }
@@ -285,9 +286,7 @@ class Issue9JobsTest {
 
     /** The app's start as the phone has it: the splash routes to the hub. */
     private fun hub(): HomeActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppRun.idle(2500)
-        return AppRun.launch(shadowOf(splash).nextStartedActivity)
+        return AppRun.fromSplash()
     }
 
     /** Logged out: the hub's rewards button asks for the sign-in screen. */
@@ -362,9 +361,4 @@ class Issue9JobsTest {
         v.setText(text)
     }
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

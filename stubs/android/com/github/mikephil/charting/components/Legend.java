@@ -17,7 +17,6 @@ public class Legend extends ComponentBase {
     private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
     private LegendForm form = LegendForm.SQUARE;
-    private boolean drawInside = false;
 
     public LegendOrientation getOrientation() {
         return orientation;
@@ -51,11 +50,7 @@ public class Legend extends ComponentBase {
         this.form = form;
     }
 
-    public boolean isDrawInsideEnabled() {
-        return drawInside;
-    }
-
+    /** The legend is always drawn outside the chart; the app only ever passes false. */
     public void setDrawInside(boolean drawInside) {
-        this.drawInside = drawInside;
     }
 }

@@ -18,7 +18,6 @@ import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.viewmodel.ApiViewModel
 import com.bumptech.glide.Glide
-import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import android.app.Dialog
 import android.content.Intent
@@ -1687,8 +1686,8 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
                 binding.aadharNumed.setText(aadhaarNum)
                 binding.adharnameTxt.text = aadharHolderName
                 binding.adharnoTxt.text = aadhaarNum
-                // panNumber is never assigned in this class, so the PAN field is set from whatever
-                // value it already holds, which may be null.
+                // panNumber is never assigned in this class, so the PAN field is set to its initial
+                // empty string.
                 binding.panNoed.setText(panNumber)
                 binding.aadharFrtUploadLbl.text = getString(R.string.upload)
                 binding.aadharBckUploadLbl.text = getString(R.string.upload)
@@ -2104,8 +2103,8 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
                 binding.aadharNumed.isEnabled = false
                 binding.aadhaarStatus.setTextColor(ContextCompat.getColor(this, R.color.red))
                 binding.aadhaarReason.visibility = VISIBLE
-                // aadhaarRejectedReason is nullable and goes through string templating, so an
-                // unset reason shows as "Rejected Reason: null".
+                // aadhaarRejectedReason starts as an empty string, so an unset reason shows as
+                // "Rejected Reason: ".
                 binding.aadhaarReason.text = "Rejected Reason: $aadhaarRejectedReason"
                 binding.addhaUnverifyTick.visibility = VISIBLE
                 binding.addhaUnverifyLine.visibility = VISIBLE
@@ -2768,7 +2767,7 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
 
     /**
      * Requests the non-Indian KYC status for the stored user id and passes each emitted resource,
-     * which may be null, to onNonIndianUserKYCStatus.
+     * which may be null, to handleNonIndianUserKYCStatus.
      */
     private fun nonIndianUserKYCStatus() {
         val deviceId = UtilsDefault.getMobileDetails(this@KYCActivity)
@@ -3059,8 +3058,8 @@ ContextCompat.getColor(this, R.color.heading_color)
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
         val uri = Uri.fromParts("package", packageName, null)
         intent.data = uri
-        // The result comes back with REQUEST_PERMISSION_SETTING (0), so that request code must not
-        // be used for any other request.
+        // The result comes back with REQUEST_PERMISSION_SETTING (101), so that request code must
+        // not be used for any other request.
         startActivityForResult(intent, REQUEST_PERMISSION_SETTING)
     }
 

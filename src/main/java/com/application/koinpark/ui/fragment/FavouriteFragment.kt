@@ -44,9 +44,7 @@ class FavouriteFragment() : Hilt_FavouriteFragment(R.layout.fragment_favourite),
     val apiViewModel: ApiViewModel by viewModels()
     val commonViewModel: CommonViewModel by activityViewModels()
     val marketViewModel: MarketViewModel by activityViewModels()
-    var type = ""
     var tags = ""
-    private var from = ""
     var favList = ArrayList<PairDetails>()
     var isFrom = ""
     var pairIdlist = ArrayList<String>()
@@ -54,9 +52,7 @@ class FavouriteFragment() : Hilt_FavouriteFragment(R.layout.fragment_favourite),
     lateinit var suggestAdapter: MarketFavAdapter
 
     constructor(type: String, tags: String, from: String, list: ArrayList<PairDetails>, isFrom: String) : this() {
-        this.type = type
         this.tags = tags
-        this.from = from
         this.favList = list
         this.isFrom = isFrom
     }

@@ -35,7 +35,6 @@ class FiatDepositFragment() : Hilt_FiatDepositFragment(R.layout.fragment_fiat_de
     var receiptUrl = ""
     var minDeposit = 0.0
     var maxDeposit = 0.0
-    var depositFee = 0.0
 
     constructor(commonInterface: CommonInterface) : this() {
         this.commonInterface = commonInterface
@@ -65,12 +64,10 @@ class FiatDepositFragment() : Hilt_FiatDepositFragment(R.layout.fragment_fiat_de
         binding.imgTransPase.setOnClickListener { binding.tvTransId.setText(pasteContent()) }
         binding.lytUserBank.setOnClickListener {
             val sheet = SpinnerBottomSheet(userBankList, this)
-            sheet.isCancelable = true
             sheet.show(childFragmentManager, "popup")
         }
         binding.lytPaymentType.setOnClickListener {
             val sheet = SpinnerBottomSheet(arrayListOf<Any>("IMPS", "NEFT", "RTGS", "UPI"), this)
-            sheet.isCancelable = true
             sheet.show(childFragmentManager, "popup")
         }
         binding.receiptImg.setOnClickListener {
@@ -183,7 +180,6 @@ class FiatDepositFragment() : Hilt_FiatDepositFragment(R.layout.fragment_fiat_de
             result.data.firstOrNull { bank -> bank.defaultAcc == 1 }?.let { bank -> commonCallback(bank) }
             minDeposit = result.limit.min_deposit.toDoubleOrNull() ?: 0.0
             maxDeposit = result.limit.max_deposit.toDoubleOrNull() ?: 0.0
-            depositFee = result.inr_currency.deposit_fee.toDoubleOrNull() ?: 0.0
             binding.tvMin.text = result.limit.min_deposit
             binding.tvMax.text = result.limit.max_deposit
             binding.tvFees.text = result.inr_currency.deposit_fee

@@ -4,9 +4,8 @@ import com.application.koinpark.base.BaseFragment
 import android.os.Build
 import android.os.Bundle
 import android.os.CountDownTimer
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentFiatWithdrawBinding
@@ -54,16 +53,9 @@ class FiatWithdrawFragment() : Hilt_FiatWithdrawFragment(R.layout.fragment_fiat_
         binding.imgPaste.setOnClickListener { binding.tfaCode.setText(pasteContent()) }
         binding.lytBank.setOnClickListener {
             val sheet = SpinnerBottomSheet(userBankList, this)
-            sheet.isCancelable = true
             sheet.show(childFragmentManager, "popup")
         }
-        binding.amount.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                binding.tvGet.text = s.toString()
-            }
-        })
+        binding.amount.doAfterTextChanged { s -> binding.tvGet.text = s.toString() }
         binding.btnSendCode.setOnClickListener { sendCode() }
         binding.btnWithdraw.setOnClickListener { withdraw() }
         getUserBanks()

@@ -1087,7 +1087,7 @@ class TradeFragment() :
                     0 -> {
                         isOpen = true
                         // Lists are shown only for a logged-in user; otherwise only the tab state
-                        // changes through setOpen.
+                        // changes through isOpen.
                         if (islogin) {
                             openorderAdapter.setData(openOrderList)
                             setDataView(openOrderList)

@@ -2,12 +2,11 @@ package com.application.koinpark.ui.taskcenter.adapter
 
 import android.app.DatePickerDialog
 import android.content.Context
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import cafe.adriel.kbus.KBus
 import com.application.koinpark.R
@@ -88,13 +87,7 @@ class SubmitFormAdapter(var context: Context, var listener: clickListener) :
                 bind.tvLabelName.text = data.label + required
                 bind.edtValues.setText(dataList[position])
                 bind.edtValues.isEnabled = editable
-                bind.edtValues.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                    override fun afterTextChanged(s: Editable?) {
-                        dataList[position] = s.toString()
-                    }
-                })
+                bind.edtValues.doAfterTextChanged { s -> dataList[position] = s.toString() }
             }
         }
     }

@@ -289,8 +289,8 @@ class BiddingFragment:Hilt_BiddingFragment(R.layout.fragment_bidding),CommonInte
 
 
 
-        // Observed with the activity as owner, so the observer lives until the activity is
-        // destroyed, not just this view; each click adds another observer.
+        // Observed with viewLifecycleOwner, so the observer is removed when this fragment's view
+        // is destroyed; each click adds another observer.
         apiviewModel.getPlaceBit(hashMap).observe(viewLifecycleOwner){ response ->
             if (response == null) return@observe
             when(response.status){
