@@ -2,7 +2,9 @@ package com.application.koinpark
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
@@ -12,6 +14,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
@@ -44,6 +47,21 @@ object AppRun {
         val end = System.currentTimeMillis() + millis
         while (!condition() && System.currentTimeMillis() < end) idle(100)
         return condition()
+    }
+
+    /**
+     * Taps a view as a finger would: fails unless it is shown, has a width and a height and lies inside
+     * its window once scrolled to; then clicks it and lets the looper run.
+     */
+    fun tap(v: View, wait: Long = 300) {
+        val name = if (v.id > 0) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName
+        assertTrue("$name is not shown", v.isShown)
+        assertTrue("$name has no size", v.width > 0 && v.height > 0)
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        val seen = Rect()
+        assertTrue("$name is outside the window", v.getGlobalVisibleRect(seen) && !seen.isEmpty)
+        v.performClick()
+        idle(wait)
     }
 
     /** The stand-in's record of one balance of a user: amount and hold. */
