@@ -117,19 +117,20 @@ final class Extras {
             if (j == null) return fail("Commit to the sale first");
             BigDecimal amt = r.d("tokenAmount");
             if (amt == null || amt.signum() <= 0) return fail("Enter a valid amount");
-            if (amt.compareTo(new BigDecimal(str(t, "min"))) < 0) return fail("The minimum purchase is " + str(t, "min") + " " + str(t, "currency"));
+            if (amt.compareTo(new BigDecimal(str(t, "min"))) < 0) return fail("The minimum purchase is " + str(t, "min") + " " + str(t, "market"));
             BigDecimal bought = new BigDecimal(str(j, "bought"));
             if (bought.add(amt).compareTo(new BigDecimal(str(t, "user_limit"))) > 0) return fail("This is above your limit of " + str(t, "user_limit"));
-            BigDecimal cost = amt.multiply(new BigDecimal(str(t, "price")));
+            // the amount is in the market's currency (the screen's "Enter Amount (USDT)"); it buys amount / price tokens
+            BigDecimal tokens = amt.divide(new BigDecimal(str(t, "price")), 8, RoundingMode.DOWN);
             BigDecimal[] b = r.user.b(str(t, "market"));
-            if (b[0].compareTo(cost) < 0) return fail("Insufficient " + str(t, "market") + " balance");
-            b[0] = b[0].subtract(cost);
+            if (b[0].compareTo(amt) < 0) return fail("Insufficient " + str(t, "market") + " balance");
+            b[0] = b[0].subtract(amt);
             j.addProperty("bought", plain(bought.add(amt)));
             JsonArray h = t.has("purchases") ? t.getAsJsonArray("purchases") : new JsonArray();
-            h.add(o("user", r.user.id, "amount", plain(cost), "tokens", plain(amt), "time", State.now()));
+            h.add(o("user", r.user.id, "amount", plain(amt), "tokens", plain(tokens), "time", State.now()));
             t.add("purchases", h);
             Wallets.pushWallet(st, r.user);
-            return ok("You bought " + plain(amt) + " " + str(t, "currency"));
+            return ok("You bought " + plain(tokens) + " " + str(t, "currency"));
         });
         m.put("users/ieo_lastTransactionhistory", r -> {
             JsonObject t = byId(st, "ieo", r.s("id"));
@@ -381,8 +382,8 @@ final class Extras {
             BigDecimal e = referralEarned(st, r.user);
             String cur = str(st.seed.getAsJsonObject("referral"), "currency");
             JsonArray a = new JsonArray();
-            a.add(o("currency_symbol", cur, "icon", st.icon(cur), "symbol", cur, "inrvalue", plain(e.multiply(st.inr(cur))),
-                    "usdtvalue", plain(e.multiply(st.usdt(cur))), "earning_amount", plain(e)));
+            a.add(o("currency_symbol", cur, "icon", st.icon(cur), "symbol", cur, "inrvalue", plain(st.inr(cur)),
+                    "usdtvalue", plain(st.usdt(cur)), "earning_amount", plain(e)));
             return ok("earnings", a);
         });
         m.put("userReferral/referral_activities", r -> {
@@ -391,7 +392,7 @@ final class Extras {
             JsonArray a = new JsonArray();
             State.User x = st.users.get(r.s("refId"));
             if (x != null && x.referredBy.equals(r.user.id))
-                a.add(o("inrvalue", per.multiply(st.inr(cur)).doubleValue(), "usdtvalue", plain(per.multiply(st.usdt(cur))), "commission_amt", plain(per), "symbol", cur, "icon", st.icon(cur)));
+                a.add(o("inrvalue", st.inr(cur).doubleValue(), "usdtvalue", plain(st.usdt(cur)), "commission_amt", plain(per), "symbol", cur, "icon", st.icon(cur)));
             JsonObject res = ok("activities");
             res.add("referralData", a);
             return res;
@@ -508,11 +509,11 @@ final class Extras {
         String sym = str(p, "currency");
         JsonArray tiers = new JsonArray();
         for (JsonElement e : p.getAsJsonArray("tiers")) tiers.add(e);
-        return o("currency_id", str(st.coins.get(sym), "id"), "currency_name", str(st.coins.get(sym), "name"), "current_timestamp", String.valueOf(State.now()),
+        return o("currency_id", str(st.coins.get(sym), "id"), "currency_name", str(st.coins.get(sym), "name"), "current_timestamp", State.date(State.now()),
                 "end_date", State.date(BOOT + 365 * DAY), "id", str(p, "id"), "launch_date", State.date(BOOT - 30 * DAY),
                 "launch_timestamp", String.valueOf(BOOT - 30 * DAY), "logo", st.icon(sym), "price_length", st.decimals(sym),
                 "max_amount", str(p, "max_amount"), "min_amount", str(p, "min_amount"), "percentage", str(p, "percentage"), "reward_currency", sym,
-                "stake_plan_status", "1", "stake_plan_tiers", tiers, "stake_type", str(p, "stake_type"), "total_supply", str(p, "total_supply"));
+                "stake_plan_status", "2", "stake_plan_tiers", tiers, "stake_type", str(p, "stake_type"), "total_supply", str(p, "total_supply"));
     }
     static BigDecimal staked(State st, String planId) {
         BigDecimal t = ZERO;

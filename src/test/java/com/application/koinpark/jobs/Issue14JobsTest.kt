@@ -22,13 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 14: staking, positions and redemption, stake history, IEO, mystery box, referral, coupons. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w400dp-h3000dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Issue14JobsTest {
     /** The hub as the splash routes a signed-in user to it. */
     private fun hub(): HomeActivity {
@@ -44,7 +44,7 @@ class Issue14JobsTest {
     private fun dialogTexts() = StartApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
     private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
     private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
-    private fun clickIn(parent: Activity, id: Int) { parent.v<View>(id).performClick(); AppRun.idle(500) }
+    private fun clickIn(parent: Activity, id: Int) = AppRun.tap(parent.v<View>(id), 500)
     private fun firstRow(a: Activity, id: Int): View {
         val list = a.v<RecyclerView>(id)
         assertTrue(AppRun.idleUntil { list.childCount > 0 })
@@ -52,7 +52,7 @@ class Issue14JobsTest {
     }
 
     private fun stacking(home: HomeActivity): StackingActivity {
-        home.v<View>(R.id.lytearning).performClick()
+        AppRun.tap(home.v<View>(R.id.lytearning))
         return AppRun.launch(shadowOf(home).nextStartedActivity)
     }
 
@@ -60,19 +60,19 @@ class Issue14JobsTest {
     fun subscribeToAPlan() {
         signIn("stake1@example.com")
         val st = stacking(hub())
-        firstRow(st, R.id.rcv_stack).v<View>(R.id.btn_stack_now).performClick()
-        AppRun.idle(2000)
+        val plan = firstRow(st, R.id.rcv_stack)
+        StartApp.screenshot(st, "staking-plans")
+        AppRun.tap(plan.v<View>(R.id.btn_stack_now), 2000)
         val amount = st.v<EditText>(R.id.et_amt)
         amount.setText("5")
-        st.v<View>(R.id.btn_confirm).performClick()
+        AppRun.tap(st.v<View>(R.id.btn_confirm))
         assertEquals("Please Enter Amount Greater than Minimum", ShadowToast.getTextOfLatestToast())
         amount.setText("100")
-        st.v<CheckBox>(R.id.cb_term_cndtn).isChecked = true
-        st.v<View>(R.id.btn_confirm).performClick()
-        AppRun.idle(2000)
+        AppRun.tap(st.v<CheckBox>(R.id.cb_term_cndtn))
+        AppRun.tap(st.v<View>(R.id.btn_confirm), 2000)
         assertTrue(dialogTexts().contains("100"))
         assertEquals("1900", AppRun.balance("stake1@example.com", "USDT").get("amount").asString)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_wallet)!!.performClick()
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_wallet)!!)
         val wallet = AppRun.launch<HomeActivity>(shadowOf(st).nextStartedActivity)
         firstRow(wallet, R.id.rvproduct)
         AppRun.idle(500)
@@ -84,23 +84,21 @@ class Issue14JobsTest {
         signIn("redeem1@example.com")
         stake100()
         val st = stacking(hub())
-        st.v<View>(R.id.img_wallet).performClick()
+        AppRun.tap(st.v<View>(R.id.img_wallet))
         val wallet = AppRun.launch<HomeActivity>(shadowOf(st).nextStartedActivity)
-        firstRow(wallet, R.id.rvproduct).v<RecyclerView>(R.id.rv_subitem).getChildAt(0).performClick()
-        AppRun.idle(2000)
+        AppRun.tap(firstRow(wallet, R.id.rvproduct).v<RecyclerView>(R.id.rv_subitem).getChildAt(0), 2000)
         clickIn(wallet, R.id.btnRedeem)
         // a normal redemption takes only the rewards, none yet
         wallet.v<EditText>(R.id.et_amt).setText("50")
-        wallet.v<View>(R.id.btn_confirm).performClick()
+        AppRun.tap(wallet.v<View>(R.id.btn_confirm))
         assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast())
         // the forced one takes the stake back
         val unstake = wallet.v<CheckBox>(R.id.cb_unstake)
         unstake.isPressed = true
-        unstake.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!.performClick()
-        wallet.v<CheckBox>(R.id.cbTermCndtn).isChecked = true
-        wallet.v<View>(R.id.btn_confirm).performClick()
-        AppRun.idle(2000)
+        AppRun.tap(unstake)
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!)
+        AppRun.tap(wallet.v<CheckBox>(R.id.cbTermCndtn))
+        AppRun.tap(wallet.v<View>(R.id.btn_confirm), 2000)
         assertTrue(dialogTexts().contains("Redeemed 100 USDT"))
         assertEquals("2000", AppRun.balance("redeem1@example.com", "USDT").get("amount").asString)
     }
@@ -120,22 +118,21 @@ class Issue14JobsTest {
         signIn("ieo1@example.com")
         val home = hub()
         clickIn(home, R.id.tvIeo)
-        firstRow(home, R.id.vpdetails).v<View>(R.id.cvItem).performClick()
+        AppRun.tap(firstRow(home, R.id.vpdetails).v<View>(R.id.cvItem))
         val detail = AppRun.launch<FragmentActivity>(shadowOf(home).nextStartedActivity)
         AppRun.idle(2000)
-        detail.v<View>(R.id.btncommit).performClick()
-        AppRun.idle(2000)
+        AppRun.tap(detail.v<View>(R.id.btncommit), 2000)
         assertEquals("You have committed to NOVA", ShadowToast.getTextOfLatestToast())
         clickIn(detail, R.id.buytoken)
         val buy = detail.supportFragmentManager.fragments.first { it is IEOBuyFragment }.requireView()
-        buy.v<EditText>(R.id.cvAmount).setText("200")
-        buy.v<View>(R.id.btncommit).performClick()
-        AppRun.idle(2000)
-        assertTrue(dialogTexts().contains("You bought 200 NOVA"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!.performClick()
+        // the amount is in USDT: 640 USDT at 0.05 buys 12800 NOVA
+        buy.v<EditText>(R.id.cvAmount).setText("640")
+        AppRun.tap(buy.v<View>(R.id.btncommit), 2000)
+        assertTrue(dialogTexts().contains("You bought 12800 NOVA"))
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!)
         assertTrue(AppRun.idleUntil { buy.v<RecyclerView>(R.id.rcv_transaction).childCount > 0 })
-        assertTrue(StartApp.texts(buy).contains("10 USDT"))
-        assertEquals("1990", AppRun.balance("ieo1@example.com", "USDT").get("amount").asString)
+        assertTrue(StartApp.texts(buy).contains("640 USDT"))
+        assertEquals("1360", AppRun.balance("ieo1@example.com", "USDT").get("amount").asString)
     }
 
     @Test
@@ -148,11 +145,9 @@ class Issue14JobsTest {
         clickIn(home, R.id.lytMystery)
         val action = firstRow(home, R.id.rcv_mystery).v<TextView>(R.id.btn_action)
         assertEquals("Open Mystery Box", action.text.toString())
-        action.performClick()
-        AppRun.idle(2000)
+        AppRun.tap(action, 2000)
         val found = dialogTexts().first { it.startsWith("You found") }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgclose)!!.performClick()
-        AppRun.idle(2000)
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgclose)!!, 2000)
         val amount = found.removePrefix("You found ").removeSuffix(" USDT")
         assertEquals("Reward of $amount USDT claimed", ShadowToast.getTextOfLatestToast())
         assertEquals((2000 + amount.toDouble()).toString(), AppRun.balance("box1@example.com", "USDT").get("amount").asString.toDouble().toString())
@@ -168,32 +163,33 @@ class Issue14JobsTest {
         assertEquals(AppRun.server().user("ref1@example.com").getAsJsonObject("data").get("referral_code").asString, code)
         AppRun.post("user.exchange-api.example", "auth/user_register", mapOf("email" to "ref2@example.com", "password" to "Secret@123",
             "cpassword" to "Secret@123", "first_name" to "Second", "last_name" to "Friend", "refered_by" to code))
-        home.v<View>(R.id.llcontent).performClick()
+        AppRun.session("ref2@example.com") // the activation link: the referral earns 2 USDT
+        AppRun.tap(home.v<View>(R.id.llcontent))
         val rewards = AppRun.launch<Activity>(shadowOf(home).nextStartedActivity)
         AppRun.idle(3000)
-        rewards.v<TabLayout>(R.id.tablayout).getTabAt(1)!!.select()
-        AppRun.idle(1000)
+        // 2 USDT, counted once: $ 2 in the total and the coin's row
+        assertTrue(texts(rewards).containsAll(listOf("2.00000", "USDT", "2", "$ 2.00000")))
+        AppRun.tap(rewards.v<TabLayout>(R.id.tablayout).getTabAt(1)!!.view, 1000)
         assertTrue(texts(rewards).containsAll(listOf("Total users (1)", "Second")))
+        AppRun.tap(rewards.v<View>(R.id.circleLay), 2000)
+        assertTrue(StartApp.texts(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView).contains("~  $ 2.00000"))
     }
 
     @Test
     fun applyACoupon() {
         signIn("coupon1@example.com")
         val home = hub()
-        home.v<View>(R.id.lyt_more).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lyt_coupon)!!.performClick()
-        AppRun.idle(2000)
+        AppRun.tap(home.v<View>(R.id.lyt_more))
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.lyt_coupon)!!, 2000)
         assertTrue(texts(home).containsAll(listOf("WELCOME10", "KPK50")))
         val code = home.v<EditText>(R.id.et_coupuon_code)
-        home.v<View>(R.id.btn_apply).performClick()
+        AppRun.tap(home.v<View>(R.id.btn_apply))
         assertEquals("Please Enter Coupon Code", ShadowToast.getTextOfLatestToast())
         code.setText("NOPE")
-        home.v<View>(R.id.btn_apply).performClick()
-        AppRun.idle(2000)
+        AppRun.tap(home.v<View>(R.id.btn_apply), 2000)
         assertEquals("Invalid coupon code", ShadowToast.getTextOfLatestToast())
         code.setText("WELCOME10")
-        home.v<View>(R.id.btn_apply).performClick()
-        AppRun.idle(2000)
+        AppRun.tap(home.v<View>(R.id.btn_apply), 2000)
         assertTrue(dialogTexts().contains("Coupon applied: 10 USDT added to your wallet"))
         assertEquals("2010", AppRun.balance("coupon1@example.com", "USDT").get("amount").asString)
     }
