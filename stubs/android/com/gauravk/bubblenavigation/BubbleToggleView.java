@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * One tab of a BubbleNavigationLinearView: a label (the view's id name, e.g. "info") on a
- * rounded background that is filled while the toggle is active and clear while it is not.
+ * One tab of a BubbleNavigationLinearView: a label (its contentDescription, else the view's id name,
+ * e.g. "info") on a rounded background that is filled while the toggle is active and clear while it is not.
  */
 public class BubbleToggleView extends RelativeLayout {
     private final TextView label;
@@ -34,8 +34,9 @@ public class BubbleToggleView extends RelativeLayout {
         label.setGravity(Gravity.CENTER);
         label.setSingleLine(true);
         int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, getResources().getDisplayMetrics());
-        label.setPadding(pad, pad, pad, pad);
-        label.setText(idName());
+        label.setPadding(pad / 2, pad, pad / 2, pad);
+        label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
+        label.setText(getContentDescription() != null ? getContentDescription() : idName());
         bubble.setCornerRadius(pad * 3f);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(CENTER_IN_PARENT);

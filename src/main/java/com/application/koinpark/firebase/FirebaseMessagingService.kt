@@ -45,12 +45,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
     @SuppressLint("LongLogTag")
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        // toString on a missing key gives the text "null", not an empty string, so the length
-        // checks below see it as non-empty.
+        // toString on a missing body or title gives the text "null"; missing ids become empty, so
+        // a message without them takes the home branch below.
         message = remoteMessage.getData().get("body").toString()
         title = remoteMessage.getData().get("title").toString()
-        userID = remoteMessage.getData().get("user_id").toString()
-        taskID = remoteMessage.getData().get("task_id").toString()
+        userID = remoteMessage.getData().get("user_id") ?: ""
+        taskID = remoteMessage.getData().get("task_id") ?: ""
 
 
         Log.d(TAG, "Message data payload: " + remoteMessage.getData())
@@ -138,8 +138,6 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val chanelName = getString(R.string.app_name)
         val icon = BitmapFactory.decodeResource(resources, R.drawable.default_logo)
         val intent = Intent(this@FirebaseMessagingService, TaskCenterInfoActivity::class.java)
-        // These extras carry the raw payload values, which may be the text "null" when the keys
-        // were missing.
         intent.putExtra("user_id", userID)
         intent.putExtra("id", taskID)
         intent.action = "dummy_unique_action_identifyerdummy"

@@ -23,10 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Issue15JobsTest {
     private fun hub(email: String): HomeActivity {
         AppRun.server()
@@ -34,21 +36,30 @@ class Issue15JobsTest {
         return AppRun.fromSplash<HomeActivity>().also { AppRun.idle(2000) }
     }
 
-    /** Clicks a view and builds the activity it starts. */
+    /** Taps a view and builds the activity it starts. */
     private fun <T : Activity> start(from: Activity, v: View, wait: Long = 3000): T {
+        AppRun.tap(v)
+        return AppRun.launch<T>(shadowOf(from).nextStartedActivity).also { AppRun.idle(wait) }
+    }
+
+    /** The hub's entries (fragment_home, layout_more) are w19's layouts: clicked until they have a size. */
+    private fun <T : Activity> enter(from: Activity, v: View): T {
         v.performClick()
         AppRun.idle(300)
-        return AppRun.launch<T>(shadowOf(from).nextStartedActivity).also { AppRun.idle(wait) }
+        return AppRun.launch<T>(shadowOf(from).nextStartedActivity).also { AppRun.idle(3000) }
     }
 
     private fun more(home: HomeActivity, id: Int): Activity {
         home.findViewById<View>(R.id.lyt_more)!!.performClick()
         AppRun.idle(300)
-        return start(home, ShadowDialog.getLatestDialog().findViewById(id)!!)
+        return enter(home, ShadowDialog.getLatestDialog().findViewById(id)!!)
     }
 
     private fun texts(v: View?) = if (v == null) emptyList() else StartApp.texts(v)
-    private fun rv(v: View?, id: Int) = v!!.findViewById<RecyclerView>(id)!!.also { it.measure(1080, 1920); it.layout(0, 0, 1080, 1920) }
+    /** Draws the screen once, as the display does each frame: a pager's smooth scroll moves only while drawn. */
+    private fun frame(a: Activity) = a.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
+    /** A list as the screen lays it out. */
+    private fun list(v: View?, id: Int) = v!!.findViewById<RecyclerView>(id)!!
     private fun page(a: Activity, i: Int) = (a.findViewById<ViewPager>(R.id.pager)!!.adapter as CommonViewPagerAdapter).getItem(i).view
     private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
     private fun jwt() = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)!!
@@ -57,40 +68,39 @@ class Issue15JobsTest {
         AppRun.signIn("i15seller@example.com")
         val seller = jwt()
         val home = hub("i15contest@example.com")
-        val contests = start<Activity>(home, home.findViewById(R.id.lyt_TradeCon)!!)
-        val live = rv(page(contests, 1), R.id.rvContest)
+        val contests = enter<Activity>(home, home.findViewById(R.id.lyt_TradeCon)!!)
+        AppRun.tap(contests.findViewById(R.id.lllive)!!, 1000)
+        frame(contests)
+        StartApp.screenshot(contests, "contest-list")
+        val live = list(page(contests, 1), R.id.rvContest)
         val details = start<FragmentActivity>(contests, live.getChildAt(0).findViewById(R.id.imgContest)!!)
-        details.findViewById<View>(R.id.btnjoinNow)!!.performClick()
-        AppRun.idle(2000)
+        AppRun.tap(details.findViewById(R.id.btnjoinNow)!!, 2000)
         assertEquals("You have joined the contest", toast())
         assertEquals("JOINED", details.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
         AppRun.post("trade.exchange-api.example", "order/place_order", mapOf("pair" to "BTC_INR", "type" to "sell", "price" to "5600000", "amount" to "0.01"), seller)
         AppRun.post("trade.exchange-api.example", "order/place_order", mapOf("pair" to "BTC_INR", "type" to "buy", "price" to "5600000", "amount" to "0.01"), jwt())
-        details.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)!!.setCurrentItem(3, false)
+        AppRun.tap(details.findViewById(R.id.leaderboard)!!)
         assertTrue(AppRun.idleUntil(20000) {
             details.supportFragmentManager.fragments.any { it is com.application.koinpark.ui.tradecontest.fragment.LeaderBoardFragment && texts(it.view).any { t -> t.contains("56000") } }
         })
+        StartApp.screenshot(details, "contest-leaderboard")
     }
 
     @Test fun campaignJoinedScratchedAndClaimed() {
         val home = hub("i15campaign@example.com")
-        var list = start<FragmentActivity>(home, home.findViewById(R.id.lytcamp)!!)
-        rv(list.window.decorView, R.id.vpdetails).getChildAt(1).performClick()
-        AppRun.idle(2000)
-        val join = list.findViewById<TextView>(R.id.btn_join)!!
-        assertEquals(list.getString(R.string.join_now), join.text.toString())
-        join.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm)!!.performClick()
-        AppRun.idle(2000)
+        var campaigns = enter<FragmentActivity>(home, home.findViewById(R.id.lytcamp)!!)
+        AppRun.tap(list(campaigns.window.decorView, R.id.vpdetails).getChildAt(1), 2000)
+        val join = campaigns.findViewById<TextView>(R.id.btn_join)!!
+        assertEquals(campaigns.getString(R.string.join_now), join.text.toString())
+        AppRun.tap(join)
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)!!, 2000)
         assertEquals("You have joined the campaign", toast())
         AppRun.server().endCampaign("2")
-        list = start(home, home.findViewById(R.id.lytcamp)!!)
-        rv(list.window.decorView, R.id.vpdetails).getChildAt(1).performClick()
-        AppRun.idle(2000)
-        val earn = list.findViewById<TextView>(R.id.btn_join)!!
-        assertEquals(list.getString(R.string.click_earn_reward), earn.text.toString())
-        earn.performClick()
-        AppRun.idle(500)
+        campaigns = enter(home, home.findViewById(R.id.lytcamp)!!)
+        AppRun.tap(list(campaigns.window.decorView, R.id.vpdetails).getChildAt(1), 2000)
+        val earn = campaigns.findViewById<TextView>(R.id.btn_join)!!
+        assertEquals(campaigns.getString(R.string.click_earn_reward), earn.text.toString())
+        AppRun.tap(earn, 500)
         val dialog = ShadowDialog.getLatestDialog()
         val reward = dialog.findViewById<TextView>(R.id.txt_amt)!!.text.toString()
         val card = dialog.findViewById<View>(R.id.scratchCardView)!!
@@ -106,104 +116,101 @@ class Issue15JobsTest {
         val home = hub("i15report@example.com")
         val report = more(home, R.id.llreports) as FragmentActivity
         fun pick(id: Int) {
-            report.findViewById<View>(id)!!.performClick()
-            AppRun.idle(500)
+            AppRun.tap(report.findViewById(id)!!, 500)
             val sheet = report.supportFragmentManager.findFragmentByTag("popup")!!
-            rv(sheet.view, if (id == R.id.typeEdt) R.id.rcv_spin else R.id.rcvSpin).getChildAt(0).performClick()
-            AppRun.idle(500)
+            AppRun.tap(list(sheet.view, if (id == R.id.typeEdt) R.id.rcv_spin else R.id.rcvSpin).getChildAt(0), 500)
         }
         fun date(id: Int, day: Int) {
-            report.findViewById<View>(id)!!.performClick()
+            AppRun.tap(report.findViewById(id)!!, 0)
             val d = ShadowDialog.getLatestDialog() as DatePickerDialog
             d.updateDate(2024, 0, day)
-            d.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            AppRun.idle(300)
+            AppRun.tap(d.getButton(DialogInterface.BUTTON_POSITIVE))
         }
         pick(R.id.typeEdt)
         pick(R.id.currencyEdt)
         date(R.id.edtDate, 1)
-        report.findViewById<View>(R.id.btnSubmit)!!.performClick()
+        AppRun.tap(report.findViewById(R.id.btnSubmit)!!, 0)
         assertEquals("Choose EndDate", toast())
         date(R.id.edtEndDate, 31)
-        report.findViewById<View>(R.id.btnSubmit)!!.performClick()
-        AppRun.idle(2000)
+        AppRun.tap(report.findViewById(R.id.btnSubmit)!!, 2000)
         assertEquals("Your report request has been received", toast())
-        report.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
-        AppRun.idle(2000)
-        assertTrue(texts(rv(report.window.decorView, R.id.rvList)).contains("Initiated"))
+        AppRun.tap(report.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab)!!.getTabAt(1)!!.view, 2000)
+        assertTrue(texts(list(report.window.decorView, R.id.rvList)).contains("Initiated"))
     }
 
     @Test fun feeScreenListsTradingAndPerCoinFees() {
         val home = hub("i15fee@example.com")
         val fee = more(home, R.id.lytFee)
-        val coins = texts(rv(fee.window.decorView, R.id.llDepositFeeRecycle))
+        val coins = texts(list(fee.window.decorView, R.id.llDepositFeeRecycle))
         assertTrue(coins.contains("BTC"))
-        fee.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
-        AppRun.idle(500)
-        val pairs = texts(rv(fee.window.decorView, R.id.llTradingFeeRecycle))
+        AppRun.tap(fee.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab)!!.getTabAt(1)!!.view, 500)
+        val pairs = texts(list(fee.window.decorView, R.id.llTradingFeeRecycle))
         assertTrue(pairs.any { it.contains("BTC") && it.contains("INR") })
     }
 
     @Test fun blogsListPageAndOpen() {
         val home = hub("i15blog@example.com")
-        val blog = start<FragmentActivity>(home, home.findViewById(R.id.llblog)!!)
+        val blog = enter<FragmentActivity>(home, home.findViewById(R.id.llblog)!!)
         val tabs = blog.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab)!!
         for ((i, title) in listOf(0 to "How to place a limit order", 1 to "KPK is now listed", 2 to "Getting started with KoinPark", 3 to "Bitcoin holds above the 60k mark")) {
-            tabs.getTabAt(i)!!.select()
-            AppRun.idle(2000)
-            val list = rv(blog.window.decorView, R.id.blogRecycleView)
-            assertTrue(texts(list).contains(title))
+            AppRun.tap(tabs.getTabAt(i)!!.view, 2000)
+            assertTrue(texts(list(blog.window.decorView, R.id.blogRecycleView)).contains(title))
         }
-        val list = rv(blog.window.decorView, R.id.blogRecycleView)
-        assertEquals(10, list.adapter!!.itemCount)
-        list.layout(0, 0, 1080, 400)
-        list.scrollBy(0, 300)
+        val posts = list(blog.window.decorView, R.id.blogRecycleView)
+        assertEquals(10, posts.adapter!!.itemCount)
+        posts.scrollBy(0, 300)
         AppRun.idle(2000)
-        assertEquals(12, list.adapter!!.itemCount)
-        list.scrollToPosition(0)
-        list.layout(0, 0, 1080, 400)
-        list.getChildAt(0).performClick()
-        AppRun.idle(1000)
+        assertEquals(12, posts.adapter!!.itemCount)
+        posts.scrollToPosition(0)
+        AppRun.idle(500)
+        AppRun.tap(posts.getChildAt(0), 1000)
         assertTrue(texts(blog.window.decorView).contains("Bitcoin traded in a narrow band this week as volumes eased across exchanges."))
+        StartApp.screenshot(blog, "blog-post")
     }
 
     @Test fun taskJoinedChattedBidAndSubmitted() {
         val home = hub("i15task@example.com")
         val center = more(home, R.id.lyt_Taskcenter)
-        val live = rv(page(center, 1), R.id.vpdetails)
+        StartApp.screenshot(center, "task-center")
+        // Every seeded task opens from the list: the upcoming one, then both live ones.
+        AppRun.tap(center.findViewById(R.id.cvUpcomingLay)!!, 1000)
+        frame(center)
+        val upcoming = start<Activity>(center, list(page(center, 0), R.id.vpdetails).getChildAt(0).findViewById(R.id.imgBanner)!!)
+        assertTrue(AppRun.idleUntil { "Trading tutorial video" in texts(upcoming.window.decorView) })
+        AppRun.tap(center.findViewById(R.id.cvLiveLay)!!, 1000)
+        frame(center)
+        val live = list(page(center, 1), R.id.vpdetails)
+        val social = start<Activity>(center, live.getChildAt(1).findViewById(R.id.imgBanner)!!)
+        assertTrue(AppRun.idleUntil { "Share on social media" in texts(social.window.decorView) })
         val join = start<FragmentActivity>(center, live.getChildAt(0).findViewById(R.id.imgBanner)!!)
-        join.findViewById<View>(R.id.cvJoinNow)!!.performClick()
-        AppRun.idle(500)
-        join.findViewById<View>(R.id.btnconfirm)!!.performClick()
-        AppRun.idle(2000)
+        AppRun.tap(join.findViewById(R.id.cvJoinNow)!!, 500)
+        AppRun.tap(join.findViewById(R.id.btnconfirm)!!, 2000)
         assertEquals("You have joined the task", toast())
         val info = AppRun.launch<FragmentActivity>(shadowOf(join).nextStartedActivity)
         AppRun.idle(4000)
         val pager = info.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)!!
-        fun tab(i: Int): View { pager.setCurrentItem(i, false); AppRun.idle(1500); return info.supportFragmentManager.findFragmentByTag("f$i")!!.requireView() }
+        // The toggles stand in the pages' order: info, bid, questions, submit.
+        fun tab(i: Int): View { AppRun.tap(info.findViewById(listOf(R.id.info, R.id.buytoken, R.id.rules, R.id.terms)[i])!!, 1500); assertEquals(i, pager.currentItem); return info.supportFragmentManager.findFragmentByTag("f$i")!!.requireView() }
         val chat = tab(2)
         chat.findViewById<TextView>(R.id.cvUserEditTxt)!!.text = "Is a video review fine?"
-        chat.findViewById<View>(R.id.cvPostChatImg)!!.performClick()
-        assertTrue(AppRun.idleUntil { texts(rv(chat, R.id.cvChatRecycleView)).contains("Is a video review fine?") })
+        AppRun.tap(chat.findViewById(R.id.cvPostChatImg)!!, 0)
+        assertTrue(AppRun.idleUntil { texts(list(chat, R.id.cvChatRecycleView)).contains("Is a video review fine?") })
         val bid = tab(1)
-        rv(bid, R.id.cvEligiblityCriteria).getChildAt(1).findViewById<View>(R.id.cvFirstLay)!!.performClick()
-        AppRun.idle(300)
+        AppRun.tap(list(bid, R.id.cvEligiblityCriteria).getChildAt(1).findViewById(R.id.cvFirstLay)!!)
         bid.findViewById<TextView>(R.id.cvComments)!!.text = "Detailed review with pictures"
         bid.findViewById<android.widget.CheckBox>(R.id.checkTerms)!!.isChecked = true
-        bid.findViewById<View>(R.id.btnPlaceBit)!!.performClick()
-        AppRun.idle(3000)
+        AppRun.tap(bid.findViewById(R.id.btnPlaceBit)!!, 3000)
         assertEquals(View.GONE, tab(1).findViewById<View>(R.id.btnPlaceBit)!!.visibility)
         val submit = tab(3)
-        val rows = rv(submit, R.id.cvSubmitRecycle)
+        val rows = list(submit, R.id.cvSubmitRecycle)
         rows.getChildAt(0).findViewById<TextView>(R.id.edtValues)!!.text = "https://reviews.example/koinpark"
         shadowOf(info.application).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-        rows.getChildAt(1).findViewById<View>(R.id.llchooseimg)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGallery)!!.performClick()
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.llchooseimg)!!, 0)
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery)!!, 0)
         val png = java.io.File(info.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71)) }
         shadowOf(info).receiveResult(shadowOf(info).nextStartedActivityForResult.intent, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(png)))
         AppRun.idle(3000)
-        submit.findViewById<View>(R.id.btnsubmit)!!.performClick()
-        AppRun.idle(3000)
+        AppRun.tap(submit.findViewById(R.id.btnsubmit)!!, 3000)
         assertEquals("Your submission was received", toast())
     }
 }

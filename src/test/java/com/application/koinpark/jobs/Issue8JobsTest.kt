@@ -122,16 +122,20 @@ class Issue8JobsTest {
     fun pushMessageOpensItsTask() {
         val id = AppRun.signIn("push8@example.com")
         val service = Robolectric.buildService(FirebaseMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("title", "New task")
-            .addData("body", "Write a review").addData("user_id", id).addData("task_id", "1").build())
         val manager = RuntimeEnvironment.getApplication()
             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("title", "News").addData("body", "Markets are open").build())
+        assertEquals(HomeActivity::class.java.name, shadowOf(shadowOf(manager).getNotification(0)!!.contentIntent).savedIntent.component!!.className)
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").addData("title", "New task")
+            .addData("body", "Write a review").addData("user_id", id).addData("task_id", "1").build())
         val notification = shadowOf(manager).getNotification(0)!!
         assertEquals("New task", shadowOf(notification).contentTitle)
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals("1", tap.getStringExtra("id"))
         val task = AppRun.launch<android.app.Activity>(tap)
         assertTrue(AppRun.idleUntil { "Rewards are paid after approval." in StartApp.texts(task.window.decorView) })
+        for ((t, criteria) in listOf("2" to "1k followers", "3" to "Tutorial video"))
+            assertTrue(criteria, AppRun.launch<android.app.Activity>(android.content.Intent(tap).putExtra("id", t)).let { a -> AppRun.idleUntil { criteria in StartApp.texts(a.window.decorView) } })
     }
 
     /** Job 7: the hub's bell opens the notifications page, its support button the chat. */
