@@ -2,11 +2,13 @@ package com.application.koinpark.jobs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.koinpark.AppRun
 import com.application.koinpark.R
+import com.application.koinpark.StartApp
 import com.application.koinpark.ui.activity.ChartFragment
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.NewListingActivity
@@ -26,10 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Issue10JobsTest {
     private fun hub(email: String): HomeActivity {
         // the app's statics as a fresh process has them (the tests share one)
@@ -46,11 +50,17 @@ class Issue10JobsTest {
 
     private fun HomeActivity.tab(name: String): Fragment = supportFragmentManager.findFragmentByTag(name)!!
     private fun Fragment.rv(id: Int): RecyclerView = requireView().findViewById(id)!!
-    /** Every row of the list as the adapter binds it (the stacked layouts leave little of a list on screen). */
+    /** Every row of the list as the adapter binds it, the rows scrolled out of view too. */
     @Suppress("UNCHECKED_CAST")
     private fun RecyclerView.rows(): List<View> = (0 until (adapter?.itemCount ?: 0)).map { pos ->
         val a = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         a.createViewHolder(this, a.getItemViewType(pos)).also { a.bindViewHolder(it, pos) }.itemView
+    }
+    /** The row the list shows at a position, to tap. */
+    private fun RecyclerView.shown(pos: Int): View = findViewHolderForAdapterPosition(pos)!!.itemView
+    /** Draws the screen once, as the phone does each frame (a pager's smooth scroll moves on a drawn frame). */
+    private fun frame(a: android.app.Activity) = a.window.decorView.let {
+        it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888)))
     }
     private fun View.text(id: Int): String = findViewById<TextView>(id)?.text?.toString() ?: ""
     private fun homeRows(home: HomeActivity): RecyclerView {
@@ -69,8 +79,8 @@ class Issue10JobsTest {
         assertEquals("KPK", rv.rows()[0].text(R.id.fromSymbol))
         assertEquals(listOf("New", "Gainers", "Losers"), tabTexts(home.tab("Home")))
         AppRun.idle(3000) // the stored dashboard redraws once more
-        home.tab("Home").requireView().findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
-        AppRun.idle(1000)
+        StartApp.screenshot(home, "hub-home")
+        AppRun.tap(home.tab("Home").requireView().findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.view, 1000)
         assertTrue(rv.rows().size > 1)
         val before = rv.rows().map { it.text(R.id.tvprice) }
         assertTrue("a price moves with the ticker", AppRun.idleUntil(20000) { rv.rows().map { it.text(R.id.tvprice) } != before })
@@ -84,9 +94,8 @@ class Issue10JobsTest {
         val entries = mapOf(R.id.llnew to "NewListingActivity", R.id.llreports to "ReportActivity", R.id.lytFee to "FeeActivity",
             R.id.lyt_walletHis to "SampleTransactionHistoryActivity", R.id.lyt_Taskcenter to "TaskCenterActivity")
         for ((id, screen) in entries) {
-            home.tab("Home").requireView().findViewById<View>(R.id.lyt_more)!!.performClick()
-            AppRun.idle(300)
-            ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick()
+            AppRun.tap(home.tab("Home").requireView().findViewById(R.id.lyt_more)!!)
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(id)!!, 0)
             assertEquals(screen, shadowOf(home).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
         }
     }
@@ -100,17 +109,15 @@ class Issue10JobsTest {
         homeFrag.favClick(0) // the row's long-press balloon "Favourites"
         assertTrue(AppRun.idleUntil(10000) { ShadowToast.getTextOfLatestToast() == "Favourites Added" })
         assertTrue("Home gets a Favourites tab", AppRun.idleUntil(10000) { tabTexts(homeFrag).firstOrNull() == "Favourites" })
-        home.findViewById<View>(R.id.llmarket)!!.performClick()
-        AppRun.idle(3000)
+        AppRun.tap(home.findViewById(R.id.llmarket)!!, 3000)
         val fav = home.tab("Market").childFragmentManager.fragments.filterIsInstance<FavouriteFragment>().first()
         assertEquals(listOf("KPK"), fav.rv(R.id.rvFav).rows().map { it.text(R.id.fromSymbol) })
 
-        home.findViewById<View>(R.id.llhome)!!.performClick()
-        AppRun.idle(1000)
+        AppRun.tap(home.findViewById(R.id.llhome)!!, 1000)
         homeFrag.favClick(0)
         assertTrue(AppRun.idleUntil(10000) { ShadowToast.getTextOfLatestToast() == "Favourites Removed" })
         assertTrue("the Favourites tab goes", AppRun.idleUntil(10000) { tabTexts(homeFrag).firstOrNull() == "New" })
-        home.findViewById<View>(R.id.llmarket)!!.performClick()
+        AppRun.tap(home.findViewById(R.id.llmarket)!!, 0)
         assertTrue("Market FAV empties", AppRun.idleUntil(10000) { fav.requireView().findViewById<View>(R.id.llfav)!!.visibility == View.GONE })
     }
 
@@ -118,13 +125,12 @@ class Issue10JobsTest {
     @Test
     fun chartStarStarsAndUnstars() {
         val home = hub("chartfav9@example.com")
-        homeRows(home).rows()[0].performClick()
-        AppRun.idle(500)
+        AppRun.tap(homeRows(home).shown(0), 500)
         val cv = home.supportFragmentManager.fragments.filterIsInstance<ChartFragment>().first().requireView()
         assertTrue(AppRun.idleUntil(15000) { cv.text(R.id.tvpairname) == "KPK / INR" })
-        cv.findViewById<View>(R.id.imgFav)!!.performClick()
+        AppRun.tap(cv.findViewById(R.id.imgFav)!!, 0)
         assertTrue(AppRun.idleUntil(10000) { ShadowToast.getTextOfLatestToast() == "Favourites Added" })
-        cv.findViewById<View>(R.id.imgFav)!!.performClick()
+        AppRun.tap(cv.findViewById(R.id.imgFav)!!, 0)
         assertTrue(AppRun.idleUntil(10000) { ShadowToast.getTextOfLatestToast() == "Favourites Removed" })
     }
 
@@ -132,27 +138,25 @@ class Issue10JobsTest {
     @Test
     fun marketTabsListTheirPairsAndSortByPrice() {
         val home = hub("market10@example.com")
-        home.findViewById<View>(R.id.llmarket)!!.performClick()
-        AppRun.idle(2000)
+        AppRun.tap(home.findViewById(R.id.llmarket)!!, 2000)
         val market = home.tab("Market")
         val tabs = market.requireView().findViewById<TabLayout>(R.id.tab)!!
         val pages = market.childFragmentManager.fragments.filterIsInstance<PairsFragment>()
         for ((i, quote) in listOf("INR", "USDT", "BTC", "ETH").withIndex()) {
-            tabs.getTabAt(i + 1)!!.select()
+            AppRun.tap(tabs.getTabAt(i + 1)!!.view, 0)
             val rv = pages.first { it.tabName == quote }.rv(R.id.rvpairs)
             assertTrue("$quote lists pairs", AppRun.idleUntil(10000) { rv.rows().isNotEmpty() })
             assertTrue(rv.rows().all { it.text(R.id.toSymbol) == " / $quote" })
         }
-        tabs.getTabAt(1)!!.select()
-        AppRun.idle(1500)
+        AppRun.tap(tabs.getTabAt(1)!!.view, 1500)
+        frame(home) // the pager's smooth scroll moves when the screen draws
         val inr = pages.first { it.tabName == "INR" }
         val prices = { inr.rv(R.id.rvpairs).rows().map { it.text(R.id.tvprice).replace(",", "").toDouble() } }
-        inr.requireView().findViewById<View>(R.id.tvPrice)!!.performClick()
-        AppRun.idle(500)
+        AppRun.tap(inr.requireView().findViewById(R.id.tvPrice)!!, 500)
         assertTrue(prices().size > 1)
         assertEquals(prices().sortedDescending(), prices())
-        inr.requireView().findViewById<View>(R.id.tvPrice)!!.performClick()
-        AppRun.idle(500)
+        StartApp.screenshot(home, "market")
+        AppRun.tap(inr.requireView().findViewById(R.id.tvPrice)!!, 500)
         assertEquals(prices().sorted(), prices())
     }
 
@@ -161,16 +165,14 @@ class Issue10JobsTest {
     fun searchingEthListsOnlyEthPairsAndOpensTheChart() {
         val home = hub("search11@example.com")
         AppRun.idle(2000)
-        home.findViewById<View>(R.id.tvSearch)!!.performClick()
-        AppRun.idle(2000)
+        AppRun.tap(home.findViewById(R.id.tvSearch)!!, 2000)
         val search = home.supportFragmentManager.fragments.filterIsInstance<MarketFilterFragment>().first()
         search.requireView().findViewById<EditText>(R.id.llSearchedit)!!.setText("eth")
         AppRun.idle(1000)
         val rv = search.rv(R.id.llFilterRecycleView)
         val pairs = rv.rows().map { it.text(R.id.fromSymbol) + it.text(R.id.toSymbol) }
         assertEquals(listOf("ETH/INR", "ETH/USDT", "ETH/BTC", "XRP/ETH", "SOL/ETH"), pairs)
-        rv.rows()[0].performClick()
-        AppRun.idle(3000)
+        AppRun.tap(rv.shown(0), 3000)
         val chart = home.supportFragmentManager.findFragmentByTag("ChartFragment")!!
         assertEquals("ETH / INR", chart.requireView().text(R.id.tvpairname))
     }
@@ -183,8 +185,7 @@ class Issue10JobsTest {
         val makerJwt = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
         val home = hub("chart12@example.com")
         val jwt = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
-        homeRows(home).rows()[0].performClick() // KPK/INR
-        AppRun.idle(500)
+        AppRun.tap(homeRows(home).shown(0), 500) // KPK/INR
         val chart = home.supportFragmentManager.fragments.filterIsInstance<ChartFragment>().first()
         val cv = chart.requireView()
         assertTrue(AppRun.idleUntil(15000) { cv.text(R.id.tvpairname) == "KPK / INR" && cv.text(R.id.tvhigh).isNotEmpty() })
@@ -195,16 +196,20 @@ class Issue10JobsTest {
             mapOf("pair" to "KPK_INR", "type" to "sell", "order_type" to "limit", "price" to "4.5", "amount" to "10"), makerJwt)
         assertTrue("the ask shows in the book", AppRun.idleUntil(10000) { book.rv(R.id.rvsell).rows().size == 1 })
 
-        chart.requireView().findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
-        AppRun.idle(2000)
+        AppRun.tap(chart.requireView().findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.view, 2000)
         val trades = chart.childFragmentManager.fragments.filterIsInstance<TradeHistroyFragment>().first()
         AppRun.post("trade.exchange-api.example", "order/place_order",
             mapOf("pair" to "KPK_INR", "type" to "buy", "order_type" to "limit", "price" to "4.5", "amount" to "5"), jwt)
         assertTrue("the trade shows", AppRun.idleUntil(10000) { trades.rv(R.id.rvtradehis).rows().size == 1 })
         assertTrue(AppRun.idleUntil(5000) { cv.text(R.id.tvmarketPrice) == "4.500" })
+        StartApp.screenshot(home, "chart")
 
-        cv.findViewById<View>(R.id.tvbuy)!!.performClick()
-        AppRun.idle(2000)
+        // the interval listener takes only a pressed button's change, as a finger's touch leaves it
+        val hour = cv.findViewById<RadioButton>(R.id.rb_1h)!!.apply { isPressed = true }
+        AppRun.tap(hour)
+        assertEquals("60", chart.resolution)
+
+        AppRun.tap(cv.findViewById(R.id.tvbuy)!!, 2000)
         assertEquals("Buy", UtilsDefault.getSharedPreferenceString(Constants.CHARTTRADETYPE))
         assertTrue(!home.tab("Trade").isHidden)
     }
@@ -214,19 +219,16 @@ class Issue10JobsTest {
     fun newListingCalendarListsSeededListings() {
         val home = hub("listing45@example.com")
         homeRows(home)
-        home.tab("Home").requireView().findViewById<View>(R.id.lyt_more)!!.performClick()
-        AppRun.idle(500)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llnew)!!.performClick()
+        AppRun.tap(home.tab("Home").requireView().findViewById(R.id.lyt_more)!!, 500)
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llnew)!!, 0)
         val next = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == NewListingActivity::class.java.name }
         val act = AppRun.launch<NewListingActivity>(next)
         val list = act.findViewById<RecyclerView>(R.id.rvList)!!
         assertTrue("today's listing", AppRun.idleUntil(10000) { list.adapter!!.itemCount == 1 })
         val dates = act.findViewById<RecyclerView>(R.id.rvDate)!!
-        dates.rows()[0].performClick() // yesterday
-        AppRun.idle(500)
+        AppRun.tap(dates.shown(0), 500) // yesterday
         assertEquals(1, list.adapter!!.itemCount)
-        dates.rows()[2].performClick() // tomorrow: none
-        AppRun.idle(500)
+        AppRun.tap(dates.shown(2), 500) // tomorrow: none
         assertEquals(View.VISIBLE, act.findViewById<View>(R.id.llcommingsoon)!!.visibility)
     }
 }

@@ -26,9 +26,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Issue8JobsTest {
 
     /** Starts the app at the splash and follows its route; signs in first when an e-mail is given. */
@@ -47,7 +49,7 @@ class Issue8JobsTest {
     private fun type(pin: CreatePinActivity, digits: String) {
         val keys = listOf(R.id.key_zero, R.id.key_one, R.id.key_two, R.id.key_three, R.id.key_four,
             R.id.key_five, R.id.key_six, R.id.key_seven, R.id.key_eight, R.id.key_nine)
-        for (d in digits) pin.view<View>(keys[d - '0']).performClick()
+        for (d in digits) AppRun.tap(pin.view(keys[d - '0']), 0)
         AppRun.idle(200)
     }
 
@@ -56,15 +58,14 @@ class Issue8JobsTest {
     fun firstStartShowsIntroThenHubTabs() {
         AppRun.server()
         val intro = AppRun.fromSplash<IntroActivity2>()
-        intro.view<View>(R.id.nextBtn).performClick()
-        intro.view<View>(R.id.skipBtn).performClick()
+        AppRun.tap(intro.view(R.id.nextBtn))
+        AppRun.tap(intro.view(R.id.skipBtn))
         val hub = AppRun.launch<HomeActivity>(shadowOf(intro).nextStartedActivity)
         AppRun.idle(1500)
         assertEquals(listOf("HomeFragment"), shown(hub))
         for ((tab, screen) in listOf(R.id.llmarket to "MarketFragment", R.id.lltrade to "TradeFragment",
                 R.id.llwallet to "UserWalletFragment", R.id.llhome to "HomeFragment")) {
-            hub.view<View>(tab).performClick()
-            AppRun.idle(1500)
+            AppRun.tap(hub.view(tab), 1500)
             assertEquals(listOf(screen), shown(hub))
         }
         // The intro is seen once: the next start goes straight to the hub.
@@ -77,9 +78,8 @@ class Issue8JobsTest {
     @Test
     fun pinSetInProfileIsAskedAtNextStart() {
         val hub = start("pin8@example.com") as HomeActivity
-        hub.view<View>(R.id.llmenu).performClick()
-        AppRun.idle(1500)
-        hub.view<View>(R.id.swth_pin).performClick()
+        AppRun.tap(hub.view(R.id.llmenu), 1500)
+        AppRun.tap(hub.view(R.id.swth_pin))
         var pin = AppRun.launch<CreatePinActivity>(shadowOf(hub).nextStartedActivity)
         type(pin, "1234")
         pin = AppRun.launch(shadowOf(pin).nextStartedActivity)
@@ -90,6 +90,7 @@ class Issue8JobsTest {
         assertTrue(pin.isFinishing)
 
         val lock = start() as CreatePinActivity
+        StartApp.screenshot(lock, "pin-unlock")
         type(lock, "1111")
         assertEquals("Please Enter Correct Password", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(lock).nextStartedActivity)
@@ -106,9 +107,8 @@ class Issue8JobsTest {
         val lock = start() as CreatePinActivity
         type(lock, "2580")
         val hub = AppRun.launch<HomeActivity>(shadowOf(lock).nextStartedActivity)
-        hub.view<View>(R.id.llmenu).performClick()
-        AppRun.idle(300)
-        hub.view<View>(R.id.swth_pin).performClick()
+        AppRun.tap(hub.view(R.id.llmenu))
+        AppRun.tap(hub.view(R.id.swth_pin))
         val pin = AppRun.launch<CreatePinActivity>(shadowOf(hub).nextStartedActivity)
         type(pin, "1111")
         assertEquals("Please Enter Correct Password", ShadowToast.getTextOfLatestToast())
@@ -138,11 +138,10 @@ class Issue8JobsTest {
     @Test
     fun bellOpensNotificationsAndSupportOpensChat() {
         val hub = start() as HomeActivity
-        hub.view<View>(R.id.img_notification).performClick()
-        AppRun.idle(500)
+        AppRun.tap(hub.view(R.id.img_notification), 500)
         assertTrue(shown(hub).contains("NotificationFragment"))
         ZohoSalesIQ.calls.clear()
-        hub.view<View>(R.id.img_support).performClick()
+        AppRun.tap(hub.view(R.id.img_support), 0)
         assertEquals(listOf("Chat.show()"), ZohoSalesIQ.calls)
     }
 
@@ -150,15 +149,15 @@ class Issue8JobsTest {
     @Test
     fun profileShowsUserAndEachRowOpensItsScreen() {
         val hub = start("profile8@example.com") as HomeActivity
-        hub.view<View>(R.id.llmenu).performClick()
-        AppRun.idle(300)
+        AppRun.tap(hub.view(R.id.llmenu))
         assertTrue(AppRun.idleUntil { hub.view<TextView>(R.id.tvEmail).text == "profile8@example.com" &&
             hub.view<TextView>(R.id.tvUserName).text.isNotBlank() })
+        StartApp.screenshot(hub, "profile")
         val activities = mapOf(R.id.llKYCLay to "KYCActivity", R.id.llbankLay to "ViewBankListActivity",
             R.id.llTFALay to "TfaActivity", R.id.llChangePasswordLay to "ChangePassActivity",
             R.id.llActivityLogs to "LoginHistoryActivity", R.id.llFee to "FeeActivity", R.id.llRewards to "ReferralActivity")
         for ((row, screen) in activities) {
-            hub.view<View>(row).performClick()
+            AppRun.tap(hub.view(row), 0)
             assertTrue(screen, AppRun.idleUntil(5000) { shadowOf(hub).peekNextStartedActivity() != null })
             assertEquals(screen, shadowOf(hub).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
         }
@@ -166,19 +165,17 @@ class Issue8JobsTest {
             R.id.llAboutLay to "AboutusFragment", R.id.LLfaqLay to "WebviewFragment",
             R.id.LLrefferalLay to "ReferralFragment", R.id.llPhoneLay to "PhoneNOVerifyFragment")
         for ((row, screen) in fragments) {
-            hub.view<View>(row).performClick()
-            AppRun.idle(500)
+            AppRun.tap(hub.view(row), 500)
             assertTrue(screen, shown(hub).contains(screen))
             hub.supportFragmentManager.popBackStackImmediate()
             AppRun.idle(300)
         }
-        hub.view<View>(R.id.lyt_followus).performClick()
-        AppRun.idle(300)
+        AppRun.tap(hub.view(R.id.lyt_followus))
         val profile: Fragment = hub.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ProfileFragment" }
         assertTrue(profile.childFragmentManager.fragments.any { it.javaClass.simpleName == "FollowusBottomSheet" })
 
         val jwt = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
-        hub.view<View>(R.id.llLogout).performClick()
+        AppRun.tap(hub.view(R.id.llLogout), 0)
         assertTrue(AppRun.idleUntil { UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN).isNullOrEmpty() })
         assertEquals(5, AppRun.post("user.exchange-api.example", "dashboard/profile", mapOf(), jwt).get("status").asInt)
     }
@@ -187,12 +184,11 @@ class Issue8JobsTest {
     @Test
     fun signedOutProfileLeadsToSignInAndSignUp() {
         val hub = start() as HomeActivity
-        hub.view<View>(R.id.llmenu).performClick()
-        AppRun.idle(300)
+        AppRun.tap(hub.view(R.id.llmenu))
         assertEquals(View.GONE, hub.view<View>(R.id.cvLoginincludeLay).visibility)
-        hub.view<View>(R.id.llSignIn).performClick()
+        AppRun.tap(hub.view(R.id.llSignIn), 0)
         assertEquals("MainActivity", shadowOf(hub).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
-        hub.view<View>(R.id.llsignUp).performClick()
+        AppRun.tap(hub.view(R.id.llsignUp), 0)
         assertEquals("register", shadowOf(hub).nextStartedActivity.getStringExtra(Constants.SignUp))
     }
 
@@ -200,12 +196,12 @@ class Issue8JobsTest {
     @Test
     fun choosingUsdtChangesHomeCurrency() {
         val hub = start() as HomeActivity
-        hub.view<View>(R.id.img_currency).performClick()
-        AppRun.idle(500)
+        AppRun.tap(hub.view(R.id.img_currency), 500)
         val list = hub.view<androidx.recyclerview.widget.RecyclerView>(R.id.llCurrencyRecycleView)
         val usdt = (0 until list.childCount).map { list.getChildAt(it)!! }
             .first { it.view<TextView>(R.id.llCurrency).text == "USDT" }
-        usdt.view<View>(R.id.llCheckBox).apply { isPressed = true; performClick() }
+        // the adapter takes only a pressed button's change, as a finger's touch leaves it
+        usdt.view<View>(R.id.llCheckBox).let { it.isPressed = true; AppRun.tap(it, 0) }
         assertEquals("USDT", UtilsDefault.getSharedPreferenceString(Constants.CURRENCY))
         val again = AppRun.launch<HomeActivity>(shadowOf(hub).nextStartedActivity)
         assertTrue(AppRun.idleUntil {

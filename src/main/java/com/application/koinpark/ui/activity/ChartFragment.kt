@@ -1354,7 +1354,8 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
 
                 object : Runnable {
                     override fun run() {
-
+                        // Kept so a new chart load and onDestroyView cancel this tick.
+                        runnable = this
 
                         // While this is true, the ticker handler skips rewriting the last candle,
                         // so the countdown and the socket never write chartList at the same time.
@@ -1436,9 +1437,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
                                 time -= 0.1f
                                 min -= .2f
                             }
-                            // This is integer division on Long, so second = 4 gives a 250 ms
-                            // delay, and any second above 1000 gives 0 ms.
-                            handler.postDelayed(this, 1000 / second)
+                            handler.postDelayed(this, 1000)
                         }
                     }
                 }

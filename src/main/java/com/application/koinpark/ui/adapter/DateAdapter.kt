@@ -94,8 +94,8 @@ if(selectedPosition==position){
 else{
     holder.binding.llroot.backgroundTintList = ContextCompat.getColorStateList(context, R.color.EditText_bg_clr)
     ImageViewCompat.setImageTintList(holder.binding.imgPoint, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.white)))
-    holder.binding.tvDate.setTextColor(context.getColor(R.color.white))
-    holder.binding.tvDay.setTextColor(context.getColor(R.color.white))
+    holder.binding.tvDate.setTextColor(context.getColor(R.color.text_color))
+    holder.binding.tvDay.setTextColor(context.getColor(R.color.text_color))
 }
 
 
