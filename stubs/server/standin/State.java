@@ -169,7 +169,7 @@ final class State {
 
     void logActivity(User u, String type, String message, JsonObject req) {
         u.logs.add(0, o("ip_address", "127.0.0.1", "location", "Stand-in", "message", message, "type", type,
-                "user_id", Integer.parseInt(u.id), "created_at", date(now()),
+                "user_id", Integer.parseInt(u.id), "created_at", java.time.Instant.ofEpochMilli(now()).toString().substring(0, 19),
                 "device", req == null ? "" : str(req, "device_model")));
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.koinpark.AppRun
 import com.application.koinpark.R
+import com.application.koinpark.StartApp
 import com.application.koinpark.ui.activity.AddBankActivity
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.KYCActivity
@@ -25,12 +26,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Issue13JobsTest {
     @Before
     fun grant() {
@@ -45,9 +48,8 @@ class Issue13JobsTest {
 
     /** Opens the profile from the hub's menu button and taps one of its rows. */
     private fun <T : Activity> fromProfile(home: HomeActivity, row: Int): T {
-        home.findViewById<View>(R.id.llmenu)!!.performClick()
-        AppRun.idle(500)
-        home.findViewById<View>(row)!!.performClick()
+        AppRun.tap(home.findViewById(R.id.llmenu), 500)
+        AppRun.tap(home.findViewById(row))
         return AppRun.launch(shadowOf(home).nextStartedActivity)
     }
 
@@ -58,9 +60,9 @@ class Issue13JobsTest {
 
     /** Taps a picker, chooses the gallery (and [then], if given) and returns [f] as the picked item. */
     private fun pick(a: Activity, picker: View, f: File, then: Int? = null) {
-        picker.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvGallery)!!.performClick()
-        if (then != null) ShadowDialog.getLatestDialog().findViewById<View>(then)!!.performClick()
+        AppRun.tap(picker)
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvGallery))
+        if (then != null) AppRun.tap(ShadowDialog.getLatestDialog().findViewById(then))
         val req = shadowOf(a).nextStartedActivityForResult
         shadowOf(a).receiveResult(req.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(f)))
     }
@@ -70,7 +72,7 @@ class Issue13JobsTest {
         fun row() = a.supportFragmentManager.findFragmentByTag("popup")?.view
             ?.findViewById<RecyclerView>(R.id.rcv_spin)?.findViewHolderForAdapterPosition(0)
         assertTrue(AppRun.idleUntil(3000) { row() != null })
-        row()!!.itemView.performClick()
+        AppRun.tap(row()!!.itemView)
     }
 
     @Test
@@ -83,10 +85,11 @@ class Issue13JobsTest {
         assertTrue(AppRun.idleUntil { kyc.eAadhaarNumberStatus != -1 })
         val b = kyc.binding
         b.aadharNumed.setText("123412341234")
-        b.generateOtpBtn.performClick()
+        AppRun.idle(300)
+        AppRun.tap(b.generateOtpBtn)
         assertTrue(AppRun.idleUntil { b.OtpLay.visibility == View.VISIBLE && !b.aadharNumed.isEnabled })
         b.aadhaarOtp.setText(s.lastOtp(email))
-        b.otpsubmitBtn.performClick()
+        AppRun.tap(b.otpsubmitBtn)
         assertTrue(AppRun.idleUntil { b.adharSubmitBtn.visibility == View.VISIBLE })
 
         // a document that is not an image is refused with the screen's message, and nothing is uploaded
@@ -97,27 +100,28 @@ class Issue13JobsTest {
 
         pick(kyc, b.selectAadharFront, file("front.png"))
         assertTrue(AppRun.idleUntil { kyc.aadhaarFrontURL.isNotEmpty() })
+        StartApp.screenshot(kyc, "kyc-picked-image")
         pick(kyc, b.selectAadharBack, file("back.png"))
         assertTrue(AppRun.idleUntil { kyc.aadhaarBackURL.isNotEmpty() })
-        b.adharSubmitBtn.performClick()
+        AppRun.tap(b.adharSubmitBtn)
         assertTrue(AppRun.idleUntil { b.pancardlayout.visibility == View.VISIBLE })
         b.panNoed.setText("ABCDE1234F")
         pick(kyc, b.selectPan, file("pan.png"))
         AppRun.idle(2500)
-        b.panSubmitBtn.performClick()
+        AppRun.tap(b.panSubmitBtn)
         assertTrue(AppRun.idleUntil { b.selfilayout.visibility == View.VISIBLE })
         pick(kyc, b.selectSelfie, file("selfie.png"))
         assertTrue(AppRun.idleUntil { kyc.selfiURL.isNotEmpty() })
-        b.llselfiebtn.performClick()
+        AppRun.tap(b.llselfiebtn)
         assertTrue(AppRun.idleUntil { kyc.isFinishing })
         val home2 = AppRun.launch<HomeActivity>(shadowOf(kyc).nextStartedActivity)
 
         // each step now shows pending
         kyc = fromProfile(home, R.id.llKYCLay)
         assertTrue(AppRun.idleUntil { kyc.binding.aadhaarStatus.text == "Pending" })
-        kyc.binding.panUnverifyTick.performClick()
+        AppRun.tap(kyc.binding.panUnverifyTick)
         assertEquals("Pending", kyc.binding.panStatus.text.toString())
-        kyc.binding.selfiUnverifyTick.performClick()
+        AppRun.tap(kyc.binding.selfiUnverifyTick)
         assertEquals("Pending", kyc.binding.selfiStatus.text.toString())
 
         // the stand-in verifies it: the kyc_ socket tells the home screen, the screen shows verified
@@ -128,9 +132,9 @@ class Issue13JobsTest {
         assertTrue(AppRun.idleUntil { homeFragment.kyc_status })
         kyc = fromProfile(home, R.id.llKYCLay)
         assertTrue(AppRun.idleUntil { kyc.binding.aadhaarStatus.text == "Verified" })
-        kyc.binding.panVerifyTick.performClick()
+        AppRun.tap(kyc.binding.panVerifyTick)
         assertEquals("Verified", kyc.binding.panStatus.text.toString())
-        kyc.binding.selfiVerifyTick.performClick()
+        AppRun.tap(kyc.binding.selfiVerifyTick)
         assertEquals("Verified", kyc.binding.selfiStatus.text.toString())
     }
 
@@ -144,7 +148,7 @@ class Issue13JobsTest {
         assertTrue(AppRun.idleUntil { kyc.documentsList.isNotEmpty() })
         val b = kyc.binding
         assertEquals(View.VISIBLE, b.nonIndianUserLayout.visibility)
-        b.selectedDoc.performClick()
+        AppRun.tap(b.selectedDoc)
         firstRowOfSheet(kyc)
         assertEquals("Passport", b.selectedDoc.text.toString())
         b.documentEd.setText("X1234567")
@@ -154,7 +158,7 @@ class Issue13JobsTest {
         assertTrue(AppRun.idleUntil { kyc.documentBackURL.isNotEmpty() })
         pick(kyc, b.selectSelfieDoc, file("selfie2.png"))
         assertTrue(AppRun.idleUntil { kyc.nonIndianUserselfiURL.isNotEmpty() })
-        b.nonIndDocumentBtn.performClick()
+        AppRun.tap(b.nonIndDocumentBtn)
         assertTrue(AppRun.idleUntil { kyc.isFinishing })
 
         val again = fromProfile<KYCActivity>(home, R.id.llKYCLay)
@@ -172,7 +176,7 @@ class Issue13JobsTest {
         assertEquals(View.VISIBLE, list.binding.llNodata.visibility)
 
         for (acc in listOf("111122223333", "444455556666")) {
-            list.binding.submitBtn.performClick()
+            AppRun.tap(list.binding.submitBtn)
             val add = AppRun.launch<AddBankActivity>(shadowOf(list).nextStartedActivity)
             val a = add.binding
             a.holderNameEd.setText("Test User")
@@ -181,16 +185,16 @@ class Issue13JobsTest {
             a.ifscEd.setText("HDFC0001234")
             a.banknameEd.setText("HDFC Bank")
             a.branchEd.setText("Fort")
-            a.tvBank.performClick()
+            AppRun.tap(a.tvBank)
             firstRowOfSheet(add)
             assertEquals("Savings", a.tvBank.text.toString())
             pick(add, a.select, file("passbook.png"), R.id.img)
             assertTrue(AppRun.idleUntil { add.imageUrl.isNotEmpty() })
             // mismatched account numbers are refused with the screen's message
-            a.btnsubmit.performClick()
+            AppRun.tap(a.btnsubmit)
             assertEquals(add.getString(R.string.valid_account_number), ShadowToast.getTextOfLatestToast())
             a.confAccEd.setText(acc)
-            a.btnsubmit.performClick()
+            AppRun.tap(a.btnsubmit)
             assertTrue(AppRun.idleUntil { add.isFinishing })
             list = AppRun.launch(shadowOf(add).nextStartedActivity)
             AppRun.idle(1500)
@@ -200,11 +204,12 @@ class Issue13JobsTest {
         fun row(i: Int) = rv.findViewHolderForAdapterPosition(i)!!.itemView
         fun primary(i: Int) = row(i).findViewById<android.widget.RadioButton>(R.id.cb_primary)!!
         assertTrue(primary(0).isChecked)
-        primary(1).performClick()
+        StartApp.screenshot(list, "bank-list")
+        AppRun.tap(primary(1))
         assertTrue(AppRun.idleUntil { runCatching { primary(1).isChecked && !primary(0).isChecked }.getOrDefault(false) })
 
-        row(0).findViewById<View>(R.id.lyt_delete)!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirm)!!.performClick()
+        AppRun.tap(row(0).findViewById(R.id.lyt_delete))
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnconfirm))
         assertTrue(AppRun.idleUntil { rv.adapter!!.itemCount == 1 })
         assertEquals("444455556666", rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvAccountNO)!!.text.toString())
     }

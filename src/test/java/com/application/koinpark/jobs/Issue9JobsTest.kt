@@ -20,6 +20,7 @@ import com.application.koinpark.ui.activity.LoginHistoryActivity
 import com.application.koinpark.ui.activity.MainActivity
 import com.application.koinpark.ui.activity.ResetPasswordActivity
 import com.application.koinpark.ui.activity.TfaActivity
+import com.application.koinpark.ui.fragment.LoginFragment
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import org.junit.Assert.assertEquals
@@ -30,12 +31,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Issue 9: sign-up and activation, sign-in with OTP or 2FA, password reset and change, phone, 2FA, login activity. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Issue9JobsTest {
     private val pass = "Secret@123"
     private val server get() = AppRun.server()
@@ -57,15 +60,17 @@ class Issue9JobsTest {
         AppRun.idle(500)
         main.click(R.id.llcode)
         val row = main.withText("United Kingdom") ?: throw AssertionError("no country row")
-        generateSequence(row as View) { it.parent as? View }.first { it.id == R.id.consParent }.performClick()
-        AppRun.idle(300)
+        AppRun.tap(generateSequence(row as View) { it.parent as? View }.first { it.id == R.id.consParent })
         assertEquals("+44", main.shown<TextView>(R.id.countryCode)!!.text.toString())
         fillSignUp(main, email, pass, pass)
+        StartApp.screenshot(main, "sign-up-form")
         main.click(R.id.signupTxt)
         assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertEquals("Registered successfully. Check your e-mail for the activation link.",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvdes)!!.text.toString())
         assertEquals(false, server.user(email).getAsJsonObject("data").get("active").asBoolean)
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btncancelOrder))
+        assertTrue(main.supportFragmentManager.findFragmentById(android.R.id.content) is LoginFragment && main.shown<View>(R.id.sign_in_txt) != null)
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse(server.lastLink(email)))).setup().get()
@@ -116,6 +121,7 @@ class Issue9JobsTest {
         signIn(main, email, pass)
         assertTrue(AppRun.idleUntil { main.shown<View>(R.id.otpView) != null })
         main.type(R.id.otpView, server.lastOtp(email)!!)
+        StartApp.screenshot(main, "otp-screen")
         main.click(R.id.llverifyBtn)
         assertTrue(AppRun.idleUntil { UtilsDefault.getSharedPreferenceBoolean(Constants.ISLOGIN) })
         assertEquals(HomeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -136,7 +142,7 @@ class Issue9JobsTest {
         AppRun.post("user.exchange-api.example", "auth/user_register", mapOf("email" to inactive, "password" to pass, "cpassword" to pass))
         signIn(main, inactive, pass)
         assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvResnd) != null })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvResnd)!!.performClick()
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvResnd))
         untilToast("The activation link was sent again to your e-mail")
         assertEquals(2, server.mailbox(inactive).size)
     }
@@ -270,11 +276,11 @@ class Issue9JobsTest {
         val logs = AppRun.launch<LoginHistoryActivity>(shadowOf(hub).nextStartedActivity)
         val list = logs.findViewById<RecyclerView>(R.id.llLogsRecycle)!!
         assertTrue(AppRun.idleUntil { (list.adapter?.itemCount ?: 0) > 0 })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, 1920)
+        AppRun.idle(300)
         val texts = StartApp.texts(list)
         assertTrue(texts.toString(), texts.contains("Signed in"))
         assertTrue(texts.toString(), texts.contains("Wrong password"))
+        assertTrue(texts.toString(), texts.none { it == "00-00-0000 00:00" } && texts.any { Regex("[A-Z][a-z]{2}-\\d{2}-\\d{4} \\d{2}:\\d{2} [AP]M").matches(it) })
     }
 
     // ------------------------------------------------------------------ helpers
@@ -352,8 +358,7 @@ class Issue9JobsTest {
 
     private fun Activity.click(id: Int) {
         val v = shown<View>(id) ?: throw AssertionError("no shown view " + resources.getResourceEntryName(id))
-        v.performClick()
-        AppRun.idle(200)
+        AppRun.tap(v, 200)
     }
 
     private fun Activity.type(id: Int, text: String) {

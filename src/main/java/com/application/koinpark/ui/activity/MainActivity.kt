@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
+import androidx.navigation.Navigation
 import com.application.koinpark.R
 import com.application.koinpark.databinding.ActivityMainBinding
 import com.application.koinpark.helper.FragmentHelper
@@ -37,6 +38,8 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         host(R.id.nav_host)
+        // Screens loaded over android.R.id.content (LoginFragment after sign-up or OTP) find the nav host's controller here.
+        Navigation.setViewNavController(findViewById(android.R.id.content), navController)
         runtimePermissionCheck()
         findViewById<ImageView>(R.id.back_icon).setOnClickListener(this)
         // This must run after host(), because it navigates with the controller that host() sets
