@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Issue 11: limit orders, open/completed orders, convert, trade report, P&L. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Issue11JobsTest {
 
     /** Signs in, starts at the splash and lands on the hub. */
@@ -42,7 +43,7 @@ class Issue11JobsTest {
 
     /** The hub's Trade tab, loaded on its pair. */
     private fun tradeTab(home: HomeActivity): View {
-        home.findViewById<View>(R.id.lltrade)!!.performClick()
+        AppRun.tap(home.findViewById(R.id.lltrade)!!)
         val trade = home.supportFragmentManager.findFragmentByTag("Trade")!!
         assertTrue(AppRun.idleUntil { trade.requireView().findViewById<EditText>(R.id.etMarketPrice)!!.text.isNotEmpty() })
         AppRun.idle(1500) // sockets connect
@@ -64,8 +65,8 @@ class Issue11JobsTest {
     private fun order(trade: View, price: String, amount: String) {
         type(trade.v(R.id.etMarketPrice), price)
         type(trade.v(R.id.etAmount), amount)
-        trade.v<View>(R.id.btnSubmit).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPlaceOrder)!!.performClick()
+        AppRun.tap(trade.v(R.id.btnSubmit))
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPlaceOrder)!!)
     }
 
     /** A BTC_INR limit order sent as the app sends it, for the user of that session. */
@@ -89,18 +90,22 @@ class Issue11JobsTest {
 
     @Test
     fun job13_buyBelowMarketRestsInOpenOrders_emptyOrZeroAmountRefused() {
-        val trade = tradeTab(hub("buyer13@example.com"))
+        val home = hub("buyer13@example.com")
+        val trade = tradeTab(home)
         val below = (trade.v<EditText>(R.id.etMarketPrice).text.toString().toLong() * 95 / 100).toString()
         type(trade.v(R.id.etMarketPrice), below)
-        trade.v<View>(R.id.btnSubmit).performClick()
+        AppRun.tap(trade.v(R.id.btnSubmit))
         assertEquals("Enter Amount", toast())
         type(trade.v(R.id.etAmount), "0")
-        trade.v<View>(R.id.btnSubmit).performClick()
+        AppRun.tap(trade.v(R.id.btnSubmit))
         assertEquals("Enter Valid Amount", toast())
 
         order(trade, below, "0.5")
         assertTrue(AppRun.idleUntil { toast() == "Order placed" && rows(trade.v(R.id.rvOrders)) == 1 })
         assertEquals(below.toDouble() / 2, AppRun.balance("buyer13@example.com", "INR").get("hold").asDouble, 0.0)
+        trade.v<View>(R.id.rvOrders).let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) } // the order's row in view
+        AppRun.idle(300)
+        StartApp.screenshot(home, "trade-open-order")
     }
 
     @Test
@@ -112,7 +117,7 @@ class Issue11JobsTest {
         val buyBook = trade.v<RecyclerView>(R.id.rvbuy)
         assertTrue(AppRun.idleUntil { rows(buyBook) == 1 })
 
-        trade.v<View>(R.id.rbSell).performClick()
+        AppRun.tap(trade.v(R.id.rbSell))
         order(trade, market, "0.2")
         assertTrue(AppRun.idleUntil { toast() == "Order filled" })
         assertTrue(AppRun.idleUntil { trade.v<TextView>(R.id.tvBal).text.toString() == "1.80000" && buyBook.visibility == View.GONE })
@@ -135,17 +140,17 @@ class Issue11JobsTest {
         type(total, "1000000")
         assertEquals("0.20000", amount.text.toString())
 
-        trade.v<View>(R.id.percent50).performClick() // half of the 5000000 INR balance
+        AppRun.tap(trade.v(R.id.percent50)) // half of the 5000000 INR balance
         assertEquals("0.50000", amount.text.toString())
         assertEquals("2500000", total.text.toString())
-        trade.v<View>(R.id.rbSell).performClick()
-        trade.v<View>(R.id.percent25).performClick() // a quarter of the 2 BTC balance
+        AppRun.tap(trade.v(R.id.rbSell))
+        AppRun.tap(trade.v(R.id.percent25)) // a quarter of the 2 BTC balance
         assertEquals("0.50000", amount.text.toString())
         assertEquals("2500000", total.text.toString())
 
         type(trade.v(R.id.etMarketPrice), market)
         type(amount, "2.5")
-        trade.v<View>(R.id.btnSubmit).performClick()
+        AppRun.tap(trade.v(R.id.btnSubmit))
         assertEquals("Insufficient Balance", toast())
     }
 
@@ -153,12 +158,18 @@ class Issue11JobsTest {
     fun job13_pairDrawerSwitchesTradePair() {
         val home = hub("drawer13@example.com")
         val trade = tradeTab(home)
-        trade.v<View>(R.id.imgmenu).performClick()
+        AppRun.tap(trade.v(R.id.imgmenu))
+        // the drawer slides in on drawn frames, which Robolectric doesn't draw: the slide is ended at once
+        home.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.mydrawerlayout)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
+        AppRun.idle(300)
         fun lists() = home.supportFragmentManager.fragments.filterIsInstance<NavMarketFragment>()
             .flatMap { it.childFragmentManager.fragments }.filterIsInstance<NaviPairsFragment>()
             .mapNotNull { it.view?.v<RecyclerView>(R.id.rvpairs) }.filter { it.childCount > 1 }
         assertTrue(AppRun.idleUntil { lists().isNotEmpty() })
-        lists().first().getChildAt(1).performClick()
+        home.supportFragmentManager.fragments.first { it is NavMarketFragment }.requireView()
+            .findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).setCurrentItem(1, false) // the INR pairs
+        AppRun.idle(300)
+        AppRun.tap(lists().first().getChildAt(1))
         val pair = UtilsDefault.getSharedPreferenceString("PAIRNAME")!!
         assertTrue(pair != "BTC_INR")
         assertTrue(AppRun.idleUntil { trade.v<TextView>(R.id.tvpairname).text.toString() == pair.replace("_", " / ") })
@@ -175,19 +186,19 @@ class Issue11JobsTest {
         place(jwt, "buy", high, "0.1")
         place(jwt, "buy", "5200000", "0.1")
 
-        tradeTab(home).v<View>(R.id.imgHistroy).performClick()
+        AppRun.tap(tradeTab(home).v(R.id.imgHistroy))
         val orders = home.top<OrderActivity>()
         val open = orders.requireView().v<RecyclerView>(R.id.rvOrders)
         assertTrue(AppRun.idleUntil { open.childCount == 1 })
-        open.getChildAt(0).v<View>(R.id.btnCancel).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnconfirm)!!.performClick()
+        AppRun.tap(open.getChildAt(0).v(R.id.btnCancel))
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnconfirm)!!)
         assertTrue(AppRun.idleUntil { toast() == "Order cancelled" && rows(open) == 0 })
         assertEquals("0", AppRun.balance("orders14@example.com", "INR").get("hold").asString)
 
         orders.requireView().v<TabLayout>(R.id.tab).getTabAt(1)!!.select()
         val done = orders.requireView().v<RecyclerView>(R.id.rvComOrders)
         assertTrue(AppRun.idleUntil { done.childCount == 1 })
-        done.getChildAt(0).performClick()
+        AppRun.tap(done.getChildAt(0))
         AppRun.idleUntil { orders.childFragmentManager.findFragmentByTag("popup")?.view?.v<TextView>(R.id.tvspent)?.text?.isNotEmpty() == true }
         val sheet = orders.childFragmentManager.findFragmentByTag("popup")!!.requireView()
         // the spent amount is shown rounded to whole rupees
@@ -200,25 +211,24 @@ class Issue11JobsTest {
         val home = hub("convert15@example.com")
         AppRun.idle(1500)
         UtilsDefault.updateSharedPreferenceString("PAIRNAME", "ETH_INR")
-        home.supportFragmentManager.findFragmentByTag("Home")!!.requireView().v<View>(R.id.lyt_more).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llconvert)!!.performClick()
+        AppRun.tap(home.supportFragmentManager.findFragmentByTag("Home")!!.requireView().v(R.id.lyt_more))
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llconvert)!!)
         val convert = home.top<ConvertActivity>()
         val cv = convert.requireView()
         assertTrue(AppRun.idleUntil { cv.v<TextView>(R.id.tvCoinName).text.toString() == "ETH" })
 
-        cv.v<View>(R.id.llfrom).performClick()
+        AppRun.tap(cv.v(R.id.llfrom))
         val picker = sheet(convert.childFragmentManager)
         picker.v<EditText>(R.id.edtSearch).setText("BTC")
         AppRun.idle(300)
-        picker.v<RecyclerView>(R.id.rcvSpin).getChildAt(0).performClick()
-        AppRun.idle(300)
+        AppRun.tap(picker.v<RecyclerView>(R.id.rcvSpin).getChildAt(0))
         assertEquals("INR", cv.v<TextView>(R.id.tvgetCoinName).text.toString())
         cv.v<EditText>(R.id.edtFrom).requestFocus()
-        cv.v<RecyclerView>(R.id.rvPin).getChildAt(0).v<View>(R.id.tvValue).performClick() // the key "1"
+        AppRun.tap(cv.v<RecyclerView>(R.id.rvPin).getChildAt(0).v(R.id.tvValue)) // the key "1"
         val price = btcPrice()
         assertEquals(price, cv.v<EditText>(R.id.edtTo).text.toString().toDouble(), price * 0.01)
 
-        cv.v<View>(R.id.btntradeNow).performClick()
+        AppRun.tap(cv.v(R.id.btntradeNow))
         val next = shadowOf(home).nextStartedActivity
         assertEquals("changeTrade", next.getStringExtra("HomeIntent"))
         val trade = tradeTab(AppRun.launch(next))
@@ -233,14 +243,14 @@ class Issue11JobsTest {
         place(maker, "sell", high, "0.55")
         repeat(11) { place(jwt(), "buy", high, "0.05") }
         AppRun.idle(1000)
-        home.supportFragmentManager.findFragmentByTag("Home")!!.requireView().v<View>(R.id.lyt_more).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llTransaction)!!.performClick()
+        AppRun.tap(home.supportFragmentManager.findFragmentByTag("Home")!!.requireView().v(R.id.lyt_more))
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.llTransaction)!!)
         val report = home.top<TransactionListFragment>().requireView()
-        report.v<View>(R.id.llselectCurrency).performClick()
+        AppRun.tap(report.v(R.id.llselectCurrency))
         val picker = sheet(home.supportFragmentManager)
         picker.v<EditText>(R.id.edtSearch).setText("BTC")
         AppRun.idle(300)
-        picker.v<RecyclerView>(R.id.rcvSpin).getChildAt(0).performClick()
+        AppRun.tap(picker.v<RecyclerView>(R.id.rcvSpin).getChildAt(0))
         val list = report.v<RecyclerView>(R.id.transactionRecycle)
         assertTrue(AppRun.idleUntil { rows(list) == 10 })
         list.scrollBy(0, 10000)
@@ -248,7 +258,6 @@ class Issue11JobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job25_pnlFromTrades() {
         val maker = otherUser("maker25@example.com")
         val home = hub("pnl25@example.com")
@@ -257,10 +266,12 @@ class Issue11JobsTest {
         place(jwt(), "buy", bought.toString(), "0.1")
         place(maker, "sell", (bought + 100000).toString(), "0.1")
         place(maker, "buy", (bought + 100000).toString(), "0.1") // the price is now 100000 INR higher
-        home.findViewById<View>(R.id.llwallet)!!.performClick()
+        AppRun.tap(home.findViewById(R.id.llwallet)!!)
         AppRun.idleUntil { home.supportFragmentManager.fragments.any { f -> f.childFragmentManager.fragments.any { it is WalletFragment && it.view != null } } }
         val wallet = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is WalletFragment }
-        wallet.requireView().v<View>(R.id.pnl_analyze).performClick()
+        (wallet.requireView().parent as androidx.viewpager.widget.ViewPager).setCurrentItem(1, false) // the Spot page
+        AppRun.idle(300)
+        AppRun.tap(wallet.requireView().v(R.id.pnl_analyze))
         val pnl = AppRun.launch<PNLAnalysisActivity>(shadowOf(home).nextStartedActivity)
         assertTrue(AppRun.idleUntil { pnl.findViewById<TextView>(R.id.tdy_pnl_val)!!.text.isNotEmpty() })
         assertEquals("\u20B9 10000.00", pnl.findViewById<TextView>(R.id.tdy_pnl_val)!!.text.toString())

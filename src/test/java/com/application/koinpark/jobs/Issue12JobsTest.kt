@@ -17,8 +17,11 @@ import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.SampleTransactionHistoryActivity
 import com.application.koinpark.ui.activity.TransactionHistoryActivity
 import com.application.koinpark.ui.activity.WalletDetailsActivity
+import com.application.koinpark.ui.fragment.FiatDepositFragment
 import com.application.koinpark.ui.fragment.FiatWithdrawFragment
+import com.application.koinpark.ui.fragment.UserWalletFragment
 import com.application.koinpark.ui.fragment.ViewTransDetailsBottomSheet
+import com.application.koinpark.ui.fragment.WalletFragment
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.google.android.material.tabs.TabLayout
@@ -30,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -38,7 +40,7 @@ import java.io.File
 
 /** Jobs 17-22 and 24: the wallet, one coin, crypto and INR deposits and withdrawals, the history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h4000dp") // the generated layouts stack every view: a tall screen lays them all out
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Issue12JobsTest {
     private val s = AppRun.server()
 
@@ -58,16 +60,26 @@ class Issue12JobsTest {
     private fun wallet(): HomeActivity {
         val home: HomeActivity = AppRun.fromSplash()
         AppRun.idle(500)
-        home.findViewById<View>(R.id.llwallet)!!.performClick()
-        assertTrue(AppRun.idleUntil { home.findViewById<TabLayout>(R.id.tab)?.tabCount == 3 })
-        home.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.select()
-        AppRun.idleUntil { text(home.window.decorView, "BTC") != null }
+        return spotPage(home)
+    }
+
+    /** The hub's Wallet tab, turned to its Spot page. */
+    private fun spotPage(home: HomeActivity): HomeActivity {
+        AppRun.tap(home.findViewById(R.id.llwallet)!!)
+        fun page() = home.supportFragmentManager.fragments.filterIsInstance<UserWalletFragment>().firstOrNull()?.view
+        assertTrue(AppRun.idleUntil { page()?.findViewById<TabLayout>(R.id.tab)?.tabCount == 3 })
+        page()!!.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager).setCurrentItem(1, false)
+        AppRun.idleUntil { spot(home)?.let { text(it, "BTC") } != null }
         return home
     }
 
+    /** The view of the wallet's Spot page. */
+    private fun spot(home: Activity): View? = (home as HomeActivity).supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.firstOrNull { it is WalletFragment }?.view
+
     /** The hub's Spot row of a coin, opened as its wallet. */
     private fun coin(home: Activity, symbol: String): Activity {
-        click(home.window.decorView, symbol)
+        click(spot(home)!!, symbol)
         val details = started(home, WalletDetailsActivity::class.java)
         assertTrue(AppRun.idleUntil { tv(details, R.id.tv_avbl_bal).text.isNotEmpty() })
         return details
@@ -91,23 +103,26 @@ class Issue12JobsTest {
     private fun click(root: View, t: String) {
         var v: View = text(root, t) ?: error("no \"$t\" on screen: " + StartApp.texts(root))
         while (!v.isClickable) v = v.parent as View
-        v.performClick()
-        AppRun.idle(300)
+        AppRun.tap(v)
     }
 
     private fun tv(a: Activity, id: Int) = a.findViewById<TextView>(id)!!
     private fun type(a: Activity, id: Int, t: String) = a.findViewById<EditText>(id)!!.setText(t)
-    private fun tap(a: Activity, id: Int) { a.findViewById<View>(id)!!.performClick(); AppRun.idle(300) }
+    private fun tap(a: Activity, id: Int) = AppRun.tap(a.findViewById(id)!!)
     private fun texts(a: Activity) = StartApp.texts(a.window.decorView)
-    private fun dialogTap(id: Int) { ShadowDialog.getLatestDialog().findViewById<View>(id)!!.performClick(); AppRun.idle(300) }
+    private fun dialogTap(id: Int) = AppRun.tap(ShadowDialog.getLatestDialog().findViewById(id)!!)
     private fun toastUntil(t: String) = AppRun.idleUntil { ShadowToast.getTextOfLatestToast()?.toString() == t }
 
     @Test
     fun portfolioShowsTheSeededBalancesAndTheirTotal() {
         verified("i12-portfolio@example.com")
         val home = wallet()
-        val row = text(home.window.decorView, "BTC")!!.parent as View
+        val row = text(spot(home)!!, "BTC")!!.parent as View
         assertTrue(StartApp.texts(row).contains("2"))
+        StartApp.screenshot(home, "wallet-spot")
+        val spotTotal = spot(home)!!.findViewById<TextView>(R.id.tv_portfolio).text.toString()
+        repeat(2) { AppRun.tap(spot(home)!!.findViewById(R.id.portfolio_img)) } // hidden, then shown again
+        assertEquals(spotTotal, spot(home)!!.findViewById<TextView>(R.id.tv_portfolio).text.toString())
         val shown = tv(home, R.id.tvBalance).text.toString().toDouble()
         val total = AppRun.post("wallet.exchange-api.example", "crypto/user_wal_balance", mapOf("type" to "overview"),
             UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)).get("total_bal_INR").asDouble
@@ -201,7 +216,7 @@ class Issue12JobsTest {
         tap(details, R.id.withdrawbtn)
         dialogTap(R.id.btnconfirm)
         assertTrue(AppRun.idleUntil { AppRun.balance(email, "USDT").get("hold").asString == "15" })
-        StartApp.screenshot(details, "i12-withdraw")
+        StartApp.screenshot(details, "crypto-withdraw")
 
         val link = s.lastLink(email)!!
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
@@ -218,12 +233,14 @@ class Issue12JobsTest {
         AppRun.post("user.exchange-api.example", "bank/addBank", mapOf("name" to "Test User", "accountNo" to "1234567890",
             "confirmAccountNo" to "1234567890", "ifsc" to "SBIN0000001", "bankName" to "State Bank", "accountType" to "Savings", "bankBranch" to "Pune"), jwt)
         val home = wallet()
-        home.findViewById<View>(R.id.lyt_inr)!!.performClick()
+        AppRun.tap(spot(home)!!.findViewById(R.id.lyt_inr))
         val details = started(home, WalletDetailsActivity::class.java)
         assertTrue(AppRun.idleUntil { tv(details, R.id.tv_avbl_bal).text.isNotEmpty() })
 
         tap(details, R.id.tv_deposit)
         assertTrue(AppRun.idleUntil { tv(details, R.id.tv_acctno).text.toString() == "50200012345678" && tv(details, R.id.tv_from_bank).text.isNotEmpty() })
+        assertEquals("Deposit INR", (details as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .first { it is FiatDepositFragment }.requireView().findViewById<TextView>(R.id.tvTittle).text.toString())
         type(details, R.id.amount, "1000")
         tap(details, R.id.lyt_payment_type)
         click(ShadowDialog.getLatestDialog().window!!.decorView, "IMPS")
@@ -238,11 +255,13 @@ class Issue12JobsTest {
         assertTrue(toastUntil("Your deposit request has been submitted"))
 
         assertTrue(AppRun.idleUntil { details.findViewById<View>(R.id.tv_withdraw)?.isShown == true })
+        UtilsDefault.updateSharedPreferenceString(Constants.TFA_STATUS, "1") // as the sign-in stores it for the e-mail code
         tap(details, R.id.tv_withdraw)
         assertTrue(AppRun.idleUntil { tv(details, R.id.tv_acctno).text.toString() == "1234567890" })
         val form = (details as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .first { it is FiatWithdrawFragment }.requireView()
         form.findViewById<EditText>(R.id.amount).setText("500")
+        assertEquals(listOf("Fee : 10.00", "490.00"), listOf(form.findViewById<TextView>(R.id.fee).text.toString(), form.findViewById<TextView>(R.id.tv_remain_bal).text.toString()))
         tap(details, R.id.btn_sendCode)
         assertTrue(AppRun.idleUntil { s.lastOtp(email) != null && s.mailbox(email).last().get("subject").asString.contains("withdraw") })
         form.findViewById<EditText>(R.id.tfa_code).setText(s.lastOtp(email)!!)
@@ -260,17 +279,19 @@ class Issue12JobsTest {
         val home: HomeActivity = AppRun.fromSplash()
         AppRun.idle(1500)
         tap(home, R.id.lyt_more)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lyt_walletHis)!!.performClick()
+        dialogTap(R.id.lyt_walletHis)
         val history = started(home, SampleTransactionHistoryActivity::class.java)
         assertTrue(AppRun.idleUntil { history.findViewById<TabLayout>(R.id.tablayout)!!.tabCount == 4 })
-        history.findViewById<TabLayout>(R.id.tablayout)!!.getTabAt(2)!!.select()
+        history.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)!!.setCurrentItem(2, false) // crypto deposits
+        AppRun.idle(300)
         assertTrue(AppRun.idleUntil { texts(history).contains("3 Solana") })
         click(history.window.decorView, "3 Solana")
         val detail = started(history, ViewTransDetailsBottomSheet::class.java)
         assertTrue(AppRun.idleUntil { texts(detail).containsAll(listOf("Deposit Details", "3 Solana", "Completed")) })
+        StartApp.screenshot(detail, "transaction-details")
 
         // the wallet's own history button: deposits and withdrawals in two pages
-        home.findViewById<View>(R.id.llwallet)!!.performClick()
+        spotPage(home)
         assertTrue(AppRun.idleUntil { home.findViewById<View>(R.id.transhis_btn)?.hasOnClickListeners() == true })
         tap(home, R.id.transhis_btn)
         val all = started(home, TransactionHistoryActivity::class.java)

@@ -84,7 +84,7 @@ class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInte
 
             portfolioImg.setOnClickListener {
                 // The flag is toggled first, so false means the value is visible. tvPortfolio gets
-                // portfolioValue back, not the figure set in setInitialData.
+                // portfolioValue back, the figure last shown.
                 showPortfolio = !showPortfolio
                 if (showPortfolio == false) {
                     tvPortfolio.text = portfolioValue
@@ -250,6 +250,7 @@ class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInte
             8, (if (earnWalletDataResp.data.total_inr_price == null)
                 "0" else earnWalletDataResp.data.total_inr_price!!).toDouble(), Locale.ENGLISH
         ).toString()
+        portfolioValue = binding.tvPortfolio.text.toString()
         binding.tvPortfolioUsdt.text = "$ ${
             UtilsDefault.stringFormat(
                 8, (if (earnWalletDataResp.data.total_usdt_price == null)
@@ -358,6 +359,7 @@ class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInte
                             8, (if (data.data.total_inr_price == null)
                                 "0" else data.data.total_inr_price!!).toDouble(), Locale.ENGLISH
                         ).toString()
+                        portfolioValue = binding.tvPortfolio.text.toString()
                         binding.tvPortfolioUsdt.text = "$ ${
                             UtilsDefault.stringFormat(
                                 8, (if (data.data.total_usdt_price == null)

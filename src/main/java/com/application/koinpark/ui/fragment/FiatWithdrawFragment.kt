@@ -11,12 +11,14 @@ import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentFiatWithdrawBinding
 import com.application.koinpark.helper.CommonInterface
 import com.application.koinpark.model.BankList
+import com.application.koinpark.model.WalletDetailsModel
 import com.application.koinpark.remote.Status
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 
 /**
  * INR withdrawal to one of the user's verified bank accounts, confirmed with the e-mailed code (or
@@ -32,11 +34,16 @@ class FiatWithdrawFragment() : Hilt_FiatWithdrawFragment(R.layout.fragment_fiat_
     var userBankList = ArrayList<Any>()
     var minWithdraw = 0.0
     var maxWithdraw = 0.0
-    private val isTfa = UtilsDefault.getSharedPreferenceString(Constants.TFA_STATUS) == "1"
+    var data: WalletDetailsModel.Data.Balance.Data? = null
+    private val isTfa = UtilsDefault.getSharedPreferenceString(Constants.TFA_STATUS) == "2"
     private var timer: CountDownTimer? = null
 
     constructor(commonInterface: CommonInterface) : this() {
         this.commonInterface = commonInterface
+    }
+
+    constructor(commonInterface: CommonInterface, data: WalletDetailsModel.Data.Balance.Data) : this(commonInterface) {
+        this.data = data
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +62,16 @@ class FiatWithdrawFragment() : Hilt_FiatWithdrawFragment(R.layout.fragment_fiat_
             val sheet = SpinnerBottomSheet(userBankList, this)
             sheet.show(childFragmentManager, "popup")
         }
-        binding.amount.doAfterTextChanged { s -> binding.tvGet.text = s.toString() }
+        // the INR balance and fee of the wallet page, as the crypto withdrawal shows a coin's
+        val fee = data?.withdraw_fees?.toDoubleOrNull() ?: 0.0
+        data?.let {
+            binding.fee.text = "Fee : " + UtilsDefault.stringFormat(it.decimal, fee, Locale.ENGLISH)
+            binding.tvBal.text = UtilsDefault.stringFormat(it.decimal, it.amount.toDouble(), Locale.ENGLISH)
+        }
+        binding.amount.doAfterTextChanged { s ->
+            val value = s.toString().toDoubleOrNull() ?: 0.0
+            binding.tvRemainBal.text = if (value > fee) UtilsDefault.stringFormat(data?.decimal ?: 2, value - fee, Locale.ENGLISH) else ""
+        }
         binding.btnSendCode.setOnClickListener { sendCode() }
         binding.btnWithdraw.setOnClickListener { withdraw() }
         getUserBanks()

@@ -179,6 +179,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
                     Locale.ENGLISH
                 )
                     .toString()
+            portfolioValue = binding.tvPortfolio.text.toString()
             binding.tvPortfolioUsdt.text =
                 "$ " + UtilsDefault.stringFormat(
                     8,
@@ -332,6 +333,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
                                     Locale.ENGLISH
                                 )
                                     .toString()
+                            portfolioValue = binding.tvPortfolio.text.toString()
                             binding.tvPortfolioUsdt.text =
                                 "$ " + UtilsDefault.stringFormat(
                                     8,
