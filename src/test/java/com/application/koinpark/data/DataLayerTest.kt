@@ -74,7 +74,7 @@ class DataLayerTest {
         UtilsDefault.updateSharedPreferenceBoolean(Constants.ISLOGIN, true)
         Robolectric.buildActivity(LoginHistoryActivity::class.java, Intent()).setup()
         assertTrue(AppRun.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btnLogin) != null })
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnLogin).performClick()
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnLogin))
         assertFalse(UtilsDefault.getSharedPreferenceBoolean(Constants.ISLOGIN))
     }
 

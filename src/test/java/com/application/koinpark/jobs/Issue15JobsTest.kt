@@ -42,17 +42,9 @@ class Issue15JobsTest {
         return AppRun.launch<T>(shadowOf(from).nextStartedActivity).also { AppRun.idle(wait) }
     }
 
-    /** The hub's entries (fragment_home, layout_more) are w19's layouts: clicked until they have a size. */
-    private fun <T : Activity> enter(from: Activity, v: View): T {
-        v.performClick()
-        AppRun.idle(300)
-        return AppRun.launch<T>(shadowOf(from).nextStartedActivity).also { AppRun.idle(3000) }
-    }
-
     private fun more(home: HomeActivity, id: Int): Activity {
-        home.findViewById<View>(R.id.lyt_more)!!.performClick()
-        AppRun.idle(300)
-        return enter(home, ShadowDialog.getLatestDialog().findViewById(id)!!)
+        AppRun.tap(home.findViewById(R.id.lyt_more)!!)
+        return start(home, ShadowDialog.getLatestDialog().findViewById(id)!!)
     }
 
     private fun texts(v: View?) = if (v == null) emptyList() else StartApp.texts(v)
@@ -68,7 +60,7 @@ class Issue15JobsTest {
         AppRun.signIn("i15seller@example.com")
         val seller = jwt()
         val home = hub("i15contest@example.com")
-        val contests = enter<Activity>(home, home.findViewById(R.id.lyt_TradeCon)!!)
+        val contests = start<Activity>(home, home.findViewById(R.id.lyt_TradeCon)!!)
         AppRun.tap(contests.findViewById(R.id.lllive)!!, 1000)
         frame(contests)
         StartApp.screenshot(contests, "contest-list")
@@ -88,7 +80,7 @@ class Issue15JobsTest {
 
     @Test fun campaignJoinedScratchedAndClaimed() {
         val home = hub("i15campaign@example.com")
-        var campaigns = enter<FragmentActivity>(home, home.findViewById(R.id.lytcamp)!!)
+        var campaigns = start<FragmentActivity>(home, home.findViewById(R.id.lytcamp)!!)
         AppRun.tap(list(campaigns.window.decorView, R.id.vpdetails).getChildAt(1), 2000)
         val join = campaigns.findViewById<TextView>(R.id.btn_join)!!
         assertEquals(campaigns.getString(R.string.join_now), join.text.toString())
@@ -96,7 +88,7 @@ class Issue15JobsTest {
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm)!!, 2000)
         assertEquals("You have joined the campaign", toast())
         AppRun.server().endCampaign("2")
-        campaigns = enter(home, home.findViewById(R.id.lytcamp)!!)
+        campaigns = start(home, home.findViewById(R.id.lytcamp)!!)
         AppRun.tap(list(campaigns.window.decorView, R.id.vpdetails).getChildAt(1), 2000)
         val earn = campaigns.findViewById<TextView>(R.id.btn_join)!!
         assertEquals(campaigns.getString(R.string.click_earn_reward), earn.text.toString())
@@ -150,7 +142,7 @@ class Issue15JobsTest {
 
     @Test fun blogsListPageAndOpen() {
         val home = hub("i15blog@example.com")
-        val blog = enter<FragmentActivity>(home, home.findViewById(R.id.llblog)!!)
+        val blog = start<FragmentActivity>(home, home.findViewById(R.id.llblog)!!)
         val tabs = blog.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab)!!
         for ((i, title) in listOf(0 to "How to place a limit order", 1 to "KPK is now listed", 2 to "Getting started with KoinPark", 3 to "Bitcoin holds above the 60k mark")) {
             AppRun.tap(tabs.getTabAt(i)!!.view, 2000)
