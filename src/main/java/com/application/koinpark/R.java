@@ -5580,8 +5580,6 @@ public final class R {
 
     public static final int youtube_promotion_2sec_video = 0x7f1403d9;
     public static final int varification_processs = 0x7f1403da;
-    public static final int camera = 0x7f1403db;
-    public static final int gallery = 0x7f1403dc;
 
     private string() {}
   }
