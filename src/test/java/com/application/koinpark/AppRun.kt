@@ -2,6 +2,8 @@ package com.application.koinpark
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
@@ -62,6 +64,12 @@ object AppRun {
         assertTrue("$name is outside the window", v.getGlobalVisibleRect(seen) && !seen.isEmpty)
         v.performClick()
         idle(wait)
+    }
+
+    /** Draws the screen once, as the phone does each frame (a pager's smooth scroll moves on a drawn frame). */
+    fun frame(activity: Activity): Bitmap {
+        val root = activity.window.decorView
+        return Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
     }
 
     /** The stand-in's record of one balance of a user: amount and hold. */

@@ -2,7 +2,6 @@ package com.application.koinpark
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -46,9 +45,7 @@ class StartApp {
         }
 
         fun screenshot(activity: Activity, name: String) {
-            val root = activity.window.decorView
-            val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bmp))
+            val bmp = AppRun.frame(activity)
             File("target").mkdirs()
             FileOutputStream("target/$name.png").use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screenshot: target/$name.png")

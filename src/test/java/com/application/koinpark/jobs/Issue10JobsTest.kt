@@ -58,10 +58,6 @@ class Issue10JobsTest {
     }
     /** The row the list shows at a position, to tap. */
     private fun RecyclerView.shown(pos: Int): View = findViewHolderForAdapterPosition(pos)!!.itemView
-    /** Draws the screen once, as the phone does each frame (a pager's smooth scroll moves on a drawn frame). */
-    private fun frame(a: android.app.Activity) = a.window.decorView.let {
-        it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888)))
-    }
     private fun View.text(id: Int): String = findViewById<TextView>(id)?.text?.toString() ?: ""
     private fun homeRows(home: HomeActivity): RecyclerView {
         val rv = home.tab("Home").rv(R.id.marketRecycle)
@@ -149,7 +145,7 @@ class Issue10JobsTest {
             assertTrue(rv.rows().all { it.text(R.id.toSymbol) == " / $quote" })
         }
         AppRun.tap(tabs.getTabAt(1)!!.view, 1500)
-        frame(home) // the pager's smooth scroll moves when the screen draws
+        AppRun.frame(home) // the pager's smooth scroll moves when the screen draws
         val inr = pages.first { it.tabName == "INR" }
         val prices = { inr.rv(R.id.rvpairs).rows().map { it.text(R.id.tvprice).replace(",", "").toDouble() } }
         AppRun.tap(inr.requireView().findViewById(R.id.tvPrice)!!, 500)

@@ -48,8 +48,6 @@ class Issue15JobsTest {
     }
 
     private fun texts(v: View?) = if (v == null) emptyList() else StartApp.texts(v)
-    /** Draws the screen once, as the display does each frame: a pager's smooth scroll moves only while drawn. */
-    private fun frame(a: Activity) = a.window.decorView.let { it.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(it.width, it.height, android.graphics.Bitmap.Config.ARGB_8888))) }
     /** A list as the screen lays it out. */
     private fun list(v: View?, id: Int) = v!!.findViewById<RecyclerView>(id)!!
     private fun page(a: Activity, i: Int) = (a.findViewById<ViewPager>(R.id.pager)!!.adapter as CommonViewPagerAdapter).getItem(i).view
@@ -62,7 +60,7 @@ class Issue15JobsTest {
         val home = hub("i15contest@example.com")
         val contests = start<Activity>(home, home.findViewById(R.id.lyt_TradeCon)!!)
         AppRun.tap(contests.findViewById(R.id.lllive)!!, 1000)
-        frame(contests)
+        AppRun.frame(contests)
         StartApp.screenshot(contests, "contest-list")
         val live = list(page(contests, 1), R.id.rvContest)
         val details = start<FragmentActivity>(contests, live.getChildAt(0).findViewById(R.id.imgContest)!!)
@@ -166,11 +164,11 @@ class Issue15JobsTest {
         StartApp.screenshot(center, "task-center")
         // Every seeded task opens from the list: the upcoming one, then both live ones.
         AppRun.tap(center.findViewById(R.id.cvUpcomingLay)!!, 1000)
-        frame(center)
+        AppRun.frame(center)
         val upcoming = start<Activity>(center, list(page(center, 0), R.id.vpdetails).getChildAt(0).findViewById(R.id.imgBanner)!!)
         assertTrue(AppRun.idleUntil { "Trading tutorial video" in texts(upcoming.window.decorView) })
         AppRun.tap(center.findViewById(R.id.cvLiveLay)!!, 1000)
-        frame(center)
+        AppRun.frame(center)
         val live = list(page(center, 1), R.id.vpdetails)
         val social = start<Activity>(center, live.getChildAt(1).findViewById(R.id.imgBanner)!!)
         assertTrue(AppRun.idleUntil { "Share on social media" in texts(social.window.decorView) })
