@@ -12,6 +12,7 @@ import com.application.koinpark.StartApp
 import com.application.koinpark.ui.activity.ChartFragment
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.NewListingActivity
+import com.application.koinpark.ui.adapter.MarketFilterAdapter
 import com.application.koinpark.ui.fragment.FavouriteFragment
 import com.application.koinpark.ui.fragment.HomeFragment
 import com.application.koinpark.ui.fragment.MarketFilterFragment
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -168,6 +170,11 @@ class Issue10JobsTest {
         val rv = search.rv(R.id.llFilterRecycleView)
         val pairs = rv.rows().map { it.text(R.id.fromSymbol) + it.text(R.id.toSymbol) }
         assertEquals(listOf("ETH/INR", "ETH/USDT", "ETH/BTC", "XRP/ETH", "SOL/ETH"), pairs)
+        // each row's converted figure is its price times the pair's USDT rate, as the chart shows it
+        assertEquals("USDT", UtilsDefault.getSharedPreferenceString(Constants.CURRENCY))
+        val shownPairs = (rv.adapter as MarketFilterAdapter).mData
+        assertEquals(shownPairs.map { "$ " + UtilsDefault.stringFormat(it.price_length.toInt(), it.price.toDouble() * it.usdt_val.toDouble(), Locale.ENGLISH) },
+            rv.rows().map { it.text(R.id.tvconPrice) })
         AppRun.tap(rv.shown(0), 3000)
         val chart = home.supportFragmentManager.findFragmentByTag("ChartFragment")!!
         assertEquals("ETH / INR", chart.requireView().text(R.id.tvpairname))

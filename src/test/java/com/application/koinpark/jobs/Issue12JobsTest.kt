@@ -232,7 +232,18 @@ class Issue12JobsTest {
         val jwt = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
         AppRun.post("user.exchange-api.example", "bank/addBank", mapOf("name" to "Test User", "accountNo" to "1234567890",
             "confirmAccountNo" to "1234567890", "ifsc" to "SBIN0000001", "bankName" to "State Bank", "accountType" to "Savings", "bankBranch" to "Pune"), jwt)
-        val home = wallet()
+        // the Home tab's "Fiat withdraw": the screen finds the INR wallet's fee and balance itself
+        val home: HomeActivity = AppRun.fromSplash()
+        AppRun.idle(500)
+        tap(home, R.id.llWithdrawButtonLay)
+        val fromHome = home.supportFragmentManager.fragments.first { it is FiatWithdrawFragment }.requireView()
+        assertTrue(AppRun.idleUntil { fromHome.findViewById<TextView>(R.id.tv_bal).text.isNotEmpty() })
+        fromHome.findViewById<EditText>(R.id.amount).setText("500")
+        val inrBalance = UtilsDefault.stringFormat(2, AppRun.balance(email, "INR").get("amount").asDouble, java.util.Locale.ENGLISH)
+        assertEquals(listOf("Fee : 10.00", inrBalance, "490.00"),
+            listOf(R.id.fee, R.id.tv_bal, R.id.tv_remain_bal).map { fromHome.findViewById<TextView>(it).text.toString() })
+        AppRun.tap(fromHome.findViewById(R.id.imgBack))
+        spotPage(home)
         AppRun.tap(spot(home)!!.findViewById(R.id.lyt_inr))
         val details = started(home, WalletDetailsActivity::class.java)
         assertTrue(AppRun.idleUntil { tv(details, R.id.tv_avbl_bal).text.isNotEmpty() })

@@ -135,7 +135,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity(), WalletListAdapter.Cl
                             else{
                                 backloadFragment(
                                     android.R.id.content,
-                                    FiatWithdrawFragment(this, data),
+                                    FiatWithdrawFragment(this),
                                     "FiatDeposit"
                                 )
                             }

@@ -47,7 +47,10 @@ class MarketFilterAdapter(
             toSymbol.text = "/${data.to_symbol}"
             coinName.text = "${data.pairfullname}"
             tvprice.text = "${data.price}"
-            tvconPrice.text = if (isInr) "₹ ${data.inr_val}" else "$ ${data.usdt_val}"
+            // The pair's price in the display currency: price x the quote currency's rate.
+            val rate = if (isInr) data.inr_val else data.usdt_val
+            val converted = UtilsDefault.stringFormat(data.price_length.toIntOrNull() ?: 5, data.price.replace(",", "").toDouble() * rate.replace(",", "").toDouble(), Locale.ENGLISH)
+            tvconPrice.text = if (isInr) "₹ $converted" else "$ $converted"
             tvchage.text = "${data.percentChange}%"
             val up = !"${data.percentChange}".startsWith("-")
             tvchage.setTextColor(ContextCompat.getColor(context, if (up) R.color.green else R.color.red))

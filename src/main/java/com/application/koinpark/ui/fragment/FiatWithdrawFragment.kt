@@ -42,10 +42,6 @@ class FiatWithdrawFragment() : Hilt_FiatWithdrawFragment(R.layout.fragment_fiat_
         this.commonInterface = commonInterface
     }
 
-    constructor(commonInterface: CommonInterface, data: WalletDetailsModel.Data.Balance.Data) : this(commonInterface) {
-        this.data = data
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.llHeader.tvTittle.text = getString(R.string.withdraw)
@@ -62,19 +58,35 @@ class FiatWithdrawFragment() : Hilt_FiatWithdrawFragment(R.layout.fragment_fiat_
             val sheet = SpinnerBottomSheet(userBankList, this)
             sheet.show(childFragmentManager, "popup")
         }
-        // the INR balance and fee of the wallet page, as the crypto withdrawal shows a coin's
-        val fee = data?.withdraw_fees?.toDoubleOrNull() ?: 0.0
-        data?.let {
-            binding.fee.text = "Fee : " + UtilsDefault.stringFormat(it.decimal, fee, Locale.ENGLISH)
-            binding.tvBal.text = UtilsDefault.stringFormat(it.decimal, it.amount.toDouble(), Locale.ENGLISH)
-        }
-        binding.amount.doAfterTextChanged { s ->
-            val value = s.toString().toDoubleOrNull() ?: 0.0
-            binding.tvRemainBal.text = if (value > fee) UtilsDefault.stringFormat(data?.decimal ?: 2, value - fee, Locale.ENGLISH) else ""
-        }
+        binding.amount.doAfterTextChanged { showRemaining() }
         binding.btnSendCode.setOnClickListener { sendCode() }
         binding.btnWithdraw.setOnClickListener { withdraw() }
         getUserBanks()
+        getInrWallet()
+    }
+
+    /** What arrives: the amount less the INR wallet's fee, blank until the amount is above the fee. */
+    private fun showRemaining() {
+        val fee = data?.withdraw_fees?.toDoubleOrNull() ?: 0.0
+        val value = binding.amount.text.toString().toDoubleOrNull() ?: 0.0
+        binding.tvRemainBal.text = if (value > fee) UtilsDefault.stringFormat(data?.decimal ?: 2, value - fee, Locale.ENGLISH) else ""
+    }
+
+    /** The INR wallet's fee, decimals and balance, through the call the wallet page makes for INR. */
+    private fun getInrWallet() {
+        val map = HashMap<String, Any>()
+        map["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
+        map["currency_symbol"] = "INR"
+        viewModel.getWalletDetails(map).observe(viewLifecycleOwner) {
+            val result = it.data
+            if (it.status == Status.SUCCESS && result?.status == 1) {
+                val inr = result.data[0].balance.data
+                data = inr
+                binding.fee.text = "Fee : " + UtilsDefault.stringFormat(inr.decimal, inr.withdraw_fees.toDouble(), Locale.ENGLISH)
+                binding.tvBal.text = UtilsDefault.stringFormat(inr.decimal, inr.amount.toDouble(), Locale.ENGLISH)
+                showRemaining()
+            }
+        }
     }
 
     private fun sendCode() {
