@@ -205,6 +205,9 @@ class Issue10JobsTest {
             mapOf("pair" to "KPK_INR", "type" to "buy", "order_type" to "limit", "price" to "4.5", "amount" to "5"), jwt)
         assertTrue("the trade shows", AppRun.idleUntil(10000) { trades.rv(R.id.rvtradehis).rows().size == 1 })
         assertTrue(AppRun.idleUntil(5000) { cv.text(R.id.tvmarketPrice) == "4.500" })
+        // the display currency is USDT: the ticker's price shows at the INR quote's USDT rate
+        assertEquals("USDT", UtilsDefault.getSharedPreferenceString(Constants.CURRENCY))
+        assertEquals("$" + UtilsDefault.stringFormat(chart.toDecimal, 4.5 * chart.tickersocketData.usdt_value.toDouble(), Locale.ENGLISH), cv.text(R.id.tvUsdVal))
         StartApp.screenshot(home, "chart")
 
         // the interval listener takes only a pressed button's change, as a finger's touch leaves it

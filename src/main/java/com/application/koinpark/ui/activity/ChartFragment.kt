@@ -1147,7 +1147,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
                                 if (currency.equals("inr", ignoreCase = true)) {
                                     binding.tvUsdVal.text = "\u20B9" + UtilsDefault.stringFormat(toDecimal, response.lastprice.replace(",", "").toDouble() * response.inr_value.replace(",", "").toDouble(), Locale.ENGLISH)
                                 } else {
-                                    binding.tvUsdVal.text = "$" + UtilsDefault.stringFormat(toDecimal, response.lastprice.replace(",", "").toDouble() * response.inr_value.replace(",", "").toDouble(), Locale.ENGLISH)
+                                    binding.tvUsdVal.text = "$" + UtilsDefault.stringFormat(toDecimal, response.lastprice.replace(",", "").toDouble() * response.usdt_value.replace(",", "").toDouble(), Locale.ENGLISH)
                                 }
                                 binding.tvchage.text = UtilsDefault.stringFormat(2, response.perchange.toDouble(), Locale.ENGLISH) + " %"
                                 binding.tvlow.text = UtilsDefault.stringFormat(toDecimal, response.low.toDouble(), Locale.ENGLISH)
