@@ -249,8 +249,9 @@ open class BaseFragment(contentLayoutId: Int): Fragment(contentLayoutId), UtilIn
     fun find_decimal(text:String):Int
     {
         // Returns the count of characters after the first '.', e.g. "12.345" gives 3. Without a
-        // '.', indexOf is -1 and the result equals the text length, e.g. "123" gives 3.
+        // '.', the result is 0, e.g. "123" gives 0.
         val dec_sain = text.indexOf('.',0)
+        if (dec_sain < 0) return 0
         val true_dec_sain = (text.length - dec_sain)-1
         return true_dec_sain
     }
