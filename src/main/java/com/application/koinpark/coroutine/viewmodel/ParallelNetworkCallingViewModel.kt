@@ -9,7 +9,7 @@ import com.application.koinpark.model.AllTaskModel
 import com.application.koinpark.model.TaskCategoryModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ class ParallelNetworkCallingViewModel @Inject constructor(
 
 
     // Loads the categories and the task list in parallel and posts both results together
-    fun fetchTask(map:HashMap<String,Any>) = MainScope().launch{
+    fun fetchTask(map:HashMap<String,Any>) = viewModelScope.launch{
 
         _uiStateGetCatageory.postValue(UiState.Loading)
         _uiStateGetAllTask.postValue(UiState.Loading)
