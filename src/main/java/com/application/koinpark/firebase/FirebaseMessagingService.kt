@@ -58,12 +58,12 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         Log.d(TAG, "Message data payload: " + taskID)
 
 
-        // A notification block takes precedence over the data body and title; the double-bang
-        // throws if either field is absent.
+        // A notification block takes precedence over the data body and title; an absent field
+        // keeps the data value.
         if (remoteMessage.getNotification() != null) {
-            message = remoteMessage.getNotification()!!.getBody()!!
-            title = remoteMessage.getNotification()!!.getTitle()!!
-            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification()!!.getBody()!!)
+            message = remoteMessage.getNotification()!!.getBody() ?: message
+            title = remoteMessage.getNotification()!!.getTitle() ?: title
+            Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification()!!.getBody())
         }
 
         try {
