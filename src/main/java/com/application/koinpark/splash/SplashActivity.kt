@@ -106,6 +106,7 @@ class SplashActivity : Hilt_SplashActivity() {
                         }
                     }else{
                         failureToast("No Internet Connection")
+                        movetoPage()
                     }
 
                 }
@@ -130,6 +131,7 @@ class SplashActivity : Hilt_SplashActivity() {
                         }
                     }else{
                         failureToast("No Internet Connection")
+                        movetoPage()
                     }
                 }
                 "referral" -> {
