@@ -27,10 +27,10 @@ class ChartCountdownTask(
 
             // Without a ticker price the countdown still decreases, so the candle period keeps its
             // length even with no updates.
-            if (fragment.tickersocketData != null) {
+            if (fragment.tickersocketData != null && fragment.chartList.isNotEmpty()) {
                 if (isFirst.element) {
-                    // The first tick of a period opens at the previous candle's close; this reads
-                    // the last list element without checking for an empty list.
+                    // The first tick of a period opens at the previous candle's close, read from
+                    // the last list element.
                     open.element =
                         (fragment.chartList[fragment.chartList.size - 1] as CandlestickData).close
                     high.element = fragment.tickersocketData!!.lastprice.toFloat()
