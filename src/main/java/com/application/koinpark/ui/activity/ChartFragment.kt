@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import cafe.adriel.kbus.KBus
 import com.application.koinpark.R
@@ -196,10 +195,10 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
 
         commonViewModel.setFragmentVisible(Constants.VISIBLE)
 
-        // This observer is bound to the activity's lifecycle rather than viewLifecycleOwner. Any
+        // This observer is bound to viewLifecycleOwner. Any
         // parse failure in the update, such as a non-numeric price, is swallowed and leaves the
         // header unchanged.
-        commonViewModel.getOrderBookApi().observe(fragment_activity as LifecycleOwner) {
+        commonViewModel.getOrderBookApi().observe(viewLifecycleOwner) {
             try {
                 if (it.status == 1) {
                     Log.d("TAG", "commonViewModel " + it.price)
@@ -717,7 +716,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(fragment_activity as Activity, it.data!!.message ?: "")
                     } else {
-                        failureToast(it.data!!.message!!)
+                        failureToast(it.data!!.message ?: "")
                     }
                 }
 
@@ -935,6 +934,9 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
         // onPause disconnects both sockets and removes all their listeners, so new socket objects
         // are created when the fragment resumes.
         socket_connection()
+        if (pairId.isNotEmpty()) {
+            socketData(UtilsDefault.getSharedPreferenceString("PAIRNAME") ?: "")
+        }
     }
 
     /**
@@ -950,6 +952,12 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
         opts.reconnectionAttempts = 3
         opts.transports = arrayOf("websocket")
 
+        if (::socket.isInitialized && ::socket_binance.isInitialized) {
+            socket.disconnect()
+            socket.off()
+            socket_binance.disconnect()
+            socket_binance.off()
+        }
         try {
             socket = IO.socket("https://socket-one.exchange.example", opts)
             socket_binance = IO.socket("https://socket-two.exchange.example", opts)
@@ -1077,7 +1085,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
                                                         }
                                                     }
                                                     Collections.sort<OrderBookObj?>(orderbook_buylist) { o1, o2 ->
-                                                        if (o1!!.price.toDouble() > o2!!.price.toDouble()) -1 else 0
+                                                        o2!!.price.toDouble().compareTo(o1!!.price.toDouble())
                                                     }
                                                 } else {
                                                     if (orderbook_selllist.size > 0) {
@@ -1107,7 +1115,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
                                                         }
                                                     }
                                                     Collections.sort(orderbook_selllist) { o1, o2 ->
-                                                        if (o1.price.toDouble() > o2.price.toDouble()) -1 else 0
+                                                        o2.price.toDouble().compareTo(o1.price.toDouble())
                                                     }
                                                 }
                                             }
