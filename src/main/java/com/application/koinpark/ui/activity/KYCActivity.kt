@@ -770,15 +770,15 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
             val realPath: String? = UploadImageUtils.getRealPathFromURI(this, image_uri!!)
             // File(...).name is only logged; the path is resolved again below for the extension
             // check and the upload.
-            Log.d("TAG", "Gallery Aadhar Front Image: " + File(realPath!!).name)
+            Log.d("TAG", "Gallery Aadhar Front Image: " + realPath?.let { File(it).name })
 
             // The preview is shown before the extension check, so a rejected file still appears in
             // the image view.
             Glide.with(this).load(image_uri).into(binding.aadharFrtImg)
             var path = UtilsDefault.getRealPathFromURI(this, image_uri)
-            // The extension is the text after the last '.', for example "scan.JPEG" gives "JPEG".
+            // The extension is the lowercased text after the last '.', for example "scan.JPEG" gives "jpeg".
             // A path with no '.' yields the whole string, because lastIndexOf returns -1.
-            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1)
+            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1).lowercase()
             val isValid =
                 result == "jpg" || result == "jpeg" || result == "png"
             if (isValid) {
@@ -791,10 +791,10 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
         } else if (resultCode == RESULT_OK && requestCode == AADHAR_BACK_GALLERY_REQUEST_CODE) {
             image_uri = data!!.data
             val realPath: String? = UploadImageUtils.getRealPathFromURI(this, image_uri!!)
-            Log.d("TAG", "Gallery Aadhar BACK Image: " + File(realPath!!).name)
+            Log.d("TAG", "Gallery Aadhar BACK Image: " + realPath?.let { File(it).name })
             Glide.with(this).load(image_uri).into(binding.aadharBckImg)
             val path = UtilsDefault.getRealPathFromURI(this, image_uri)
-            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1)
+            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1).lowercase()
             val isValid =
                 result == "jpg" || result == "jpeg" || result == "png"
             if (isValid) {
@@ -805,11 +805,11 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
         } else if (resultCode == RESULT_OK && requestCode == PAN_GALLERY_REQUEST_CODE) {
             image_uri = data!!.data
             val realPath: String? = UploadImageUtils.getRealPathFromURI(this, image_uri!!)
-            Log.d("TAG", "Gallery PAN IMG: " + File(realPath!!).name)
+            Log.d("TAG", "Gallery PAN IMG: " + realPath?.let { File(it).name })
 
             Glide.with(this).load(image_uri).into(binding.panuploadImg)
             val path = UtilsDefault.getRealPathFromURI(this, image_uri)
-            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1)
+            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1).lowercase()
             val isValid =
                 result == "jpg" || result == "jpeg" || result == "png"
             if (isValid) {
@@ -820,11 +820,11 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
         } else if (resultCode == RESULT_OK && requestCode == SELFI_GALLERY_REQUEST_CODE) {
             image_uri = data!!.data
             val realPath: String? = UploadImageUtils.getRealPathFromURI(this, image_uri!!)
-            Log.d("TAG", "Gallery SELFI IMG: " + File(realPath!!).name)
+            Log.d("TAG", "Gallery SELFI IMG: " + realPath?.let { File(it).name })
 
             Glide.with(this).load(image_uri).into(binding.selfiImg)
             val path = UtilsDefault.getRealPathFromURI(this, image_uri)
-            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1)
+            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1).lowercase()
             val isValid =
                 result == "jpg" || result == "jpeg" || result == "png"
             if (isValid) {
@@ -835,11 +835,11 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
         } else if (resultCode == RESULT_OK && requestCode == DOCUMENT_FRONT_GALLERY_REQUEST_CODE) {
             image_uri = data!!.data
             val realPath: String? = UploadImageUtils.getRealPathFromURI(this, image_uri!!)
-            Log.d("TAG", "NON_INDIAN_DOC: " + File(realPath!!).name)
+            Log.d("TAG", "NON_INDIAN_DOC: " + realPath?.let { File(it).name })
 
             Glide.with(this).load(image_uri).into(binding.documentImg)
             val path = UtilsDefault.getRealPathFromURI(this, image_uri)
-            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1)
+            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1).lowercase()
             val isValid =
                 result == "jpg" || result == "jpeg" || result == "png"
             if (isValid) {
@@ -851,11 +851,11 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
         else if (resultCode == RESULT_OK && requestCode == DOCUMENT_BACK_GALLERY_REQUEST_CODE) {
             image_uri = data!!.data
             val realPath: String? = UploadImageUtils.getRealPathFromURI(this, image_uri!!)
-            Log.d("TAG", "NON_INDIAN_DOC_BACK: " + File(realPath!!).name)
+            Log.d("TAG", "NON_INDIAN_DOC_BACK: " + realPath?.let { File(it).name })
 
             Glide.with(this).load(image_uri).into(binding.docBckImg)
             val path = UtilsDefault.getRealPathFromURI(this, image_uri)
-            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1)
+            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1).lowercase()
             val isValid =
                 result == "jpg" || result == "jpeg" || result == "png"
             if (isValid) {
@@ -867,11 +867,11 @@ class KYCActivity : Hilt_KYCActivity(), CommonInterface {
         else if (resultCode == RESULT_OK && requestCode == NON_INDIAN_SELFI_GALLERY_REQUEST_CODE) {
             image_uri = data!!.data
             val realPath: String? = UploadImageUtils.getRealPathFromURI(this, image_uri!!)
-            Log.d("TAG", "NON_INDAIN_SELFI: " + File(realPath!!).name)
+            Log.d("TAG", "NON_INDAIN_SELFI: " + realPath?.let { File(it).name })
 
             Glide.with(this).load(image_uri).into(binding.nonindianSelfiImg)
             val path = UtilsDefault.getRealPathFromURI(this, image_uri)
-            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1)
+            val result = path.toString().substring(path.toString().lastIndexOf(".") + 1).lowercase()
             val isValid =
                 result == "jpg" || result == "jpeg" || result == "png"
             if (isValid) {
