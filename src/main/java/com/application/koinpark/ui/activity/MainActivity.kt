@@ -96,7 +96,6 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (supportFragmentManager.backStackEntryCount == 1) {
             finish()
         } else {
