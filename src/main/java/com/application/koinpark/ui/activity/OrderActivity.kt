@@ -7,7 +7,6 @@ import android.util.Log
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import com.application.koinpark.R
@@ -50,6 +49,7 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
      * currently visible.
      */
     private var isOpen:Boolean = true
+    private var orderListenersWanted:Boolean = false
     lateinit var cancelDialog: Dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,10 +147,8 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
         val map: HashMap<String, Any> = HashMap()
         map["pair"]="all"
 
-        // This observer is bound to the host activity's lifecycle, while the complete-order and
-        // cancel calls observe this screen. So this observer can still fire after the view is
-        // destroyed.
-        apiViewModel.openOrderList(map).observe(fragment_activity as LifecycleOwner) {
+        // This observer is bound to this screen's view, so it stops when the view is destroyed.
+        apiViewModel.openOrderList(map).observe(viewLifecycleOwner) {
 
                 when (it.status) {
                     com.application.koinpark.remote.Status.LOADING -> {
@@ -173,9 +171,10 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
 
                             }
                             setDataView(openOrderList)
-                            // Socket listeners are attached only after the first successful
-                            // open-order load. A later load calls this again and adds the same
-                            // handlers once more.
+                            // Socket listeners are attached after a successful open-order load,
+                            // replacing any handlers already attached, and again whenever the
+                            // sockets are rebuilt.
+                            orderListenersWanted = true
                             socketOrderData()
                         }
 
@@ -240,7 +239,7 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
 
                         UtilsDefault.showMaintanenceDialog(fragment_activity,it.data.message ?: "")
                     } else {
-                        failureToast(it.data.message!!)
+                        failureToast(it.data.message ?: "")
                     }
                 }
                 com.application.koinpark.remote.Status.ERROR -> {
@@ -324,7 +323,7 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
 
                         UtilsDefault.showMaintanenceDialog(fragment_activity,it.data.message ?: "")
                     } else {
-                        failureToast(it.data.message!!)
+                        failureToast(it.data.message ?: "")
                     }
                 }
                 com.application.koinpark.remote.Status.ERROR -> {
@@ -368,6 +367,7 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
         }
         // If URISyntaxException was caught, a socket was never assigned, and this access throws
         // because the lateinit property is not initialized.
+        if (orderListenersWanted) socketOrderData()
         socket.connect()
         socketBinance.connect()
     }
@@ -407,6 +407,8 @@ class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivit
         // The event name is the response key with the stored user id appended, so this socket
         // receives only this user's order events. Listeners are attached only when both sockets
         // exist, so a success that arrives before onResume has created them attaches nothing.
+        socket.off(ApiUrl.OPENORDERRESPONSE+UtilsDefault.getSharedPreferenceString(Constants.USER_ID))
+        socket.off(ApiUrl.COMPLETEORDERRESPONSE+UtilsDefault.getSharedPreferenceString(Constants.USER_ID))
         socket.on(ApiUrl.OPENORDERRESPONSE+UtilsDefault.getSharedPreferenceString(Constants.USER_ID))
         {
             // Socket callbacks run off the main thread. List changes and view updates are posted
