@@ -148,7 +148,7 @@ class Issue15JobsTest {
         }
         val posts = list(blog.window.decorView, R.id.blogRecycleView)
         assertEquals(10, posts.adapter!!.itemCount)
-        posts.scrollBy(0, 300)
+        posts.scrollBy(0, 10000) // to the end of the first page
         AppRun.idle(2000)
         assertEquals(12, posts.adapter!!.itemCount)
         posts.scrollToPosition(0)

@@ -61,11 +61,10 @@ class SampleBlogActivity : Hilt_SampleBlogActivity(), BlogAdapter.ClickListener,
         // which calls blogAdapter.addLoadingView.
         clickListener()
         initializeBlogAdapter()
-        initView()
-
-        // Runs after initView, so the scroll listener built there is tied to a different
-        // LinearLayoutManager than the one the RecyclerView uses.
+        // Runs before initView, so the scroll listener built there uses the same
+        // LinearLayoutManager as the RecyclerView.
         setRVLayoutManager()
+        initView()
     }
 
     private fun initView() {
@@ -152,9 +151,9 @@ class SampleBlogActivity : Hilt_SampleBlogActivity(), BlogAdapter.ClickListener,
 
     private fun setRVScrollListener() {
 
-        // Creates a fresh layout manager that is never attached to the RecyclerView; the load-more
-        // listener reads positions from this instance.
-        mLayoutManager = LinearLayoutManager(this)
+        // Uses the layout manager attached to the RecyclerView; the load-more listener reads
+        // positions from this instance.
+        mLayoutManager = binding.blogRecycleView.layoutManager ?: mLayoutManager
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
@@ -184,8 +183,7 @@ class SampleBlogActivity : Hilt_SampleBlogActivity(), BlogAdapter.ClickListener,
     */
     private fun getBlogData(count: Int, key: String, type: String) {
         val map = HashMap<String, Any>()
-        // The loading row is removed only in the SUCCESS branch with status 1; other outcomes
-        // leave it in the adapter.
+        // The loading row is removed once the request ends, whatever the outcome.
         blogAdapter.addLoadingView()
         map["type"] = blogType
         map["sub_type"] = type
@@ -247,20 +245,25 @@ class SampleBlogActivity : Hilt_SampleBlogActivity(), BlogAdapter.ClickListener,
                             }
                         } else if (it.data?.status == 5) {
                             dismissProgress()
+                            blogAdapter.removeLoadingView()
                             sessionTimeOut(this)
                         } else if (it.data?.status == 6) {
                             dismissProgress()
+                            blogAdapter.removeLoadingView()
                             UtilsDefault.showMaintanenceDialog(this, it.data?.message ?: "")
                         } else {
                             dismissProgress()
+                            blogAdapter.removeLoadingView()
                         }
                     }
                     Status.ERROR -> {
                         dismissProgress()
+                        blogAdapter.removeLoadingView()
                     }
 
                     Status.INTERNET -> {
                         dismissProgress()
+                        blogAdapter.removeLoadingView()
                         UtilsDefault.showInternetDialog(this)
                     }
                 }
