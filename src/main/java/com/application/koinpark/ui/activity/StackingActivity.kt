@@ -159,9 +159,9 @@ class StackingActivity : Hilt_StackingActivity(),CommonInterface {
                                 resource.data.message ?: ""
                         )
                     }else {
-                        // Any status other than 1, 5 or 6 is treated as a failure and requires
-                        // message to be non-null.
-                        failureToast(resource.data.message!!)
+                        // Any status other than 1, 5 or 6 is treated as a failure; a null
+                        // message is shown as empty.
+                        failureToast(resource.data.message ?: "")
                     }
                 }
                 Status.ERROR -> {
