@@ -58,8 +58,7 @@ class TfaActivity : Hilt_TfaActivity() {
                      val sharedPreferenceString = UtilsDefault.getSharedPreferenceString(Constants.Email) ?: ""
                      // The issuer is the part of the stored email before its last "@", so "a@b@c"
                      // gives "a@b".
-                     var sharedPreferenceString1 = sharedPreferenceString.substring(0,
-                             sharedPreferenceString.lastIndexOf("@"))
+                     var sharedPreferenceString1 = sharedPreferenceString.substringBeforeLast("@")
                      // The URI label uses the full stored email, and the secret is secCode from
                      // the intent, not the text shown on screen.
                      val url = "otpauth://totp/UserEmail:" + UtilsDefault.getSharedPreferenceString(
