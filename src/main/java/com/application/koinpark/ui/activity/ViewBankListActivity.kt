@@ -199,6 +199,7 @@ class ViewBankListActivity : Hilt_ViewBankListActivity(),CommonInterface {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(this,resource.data.message?:"")
                         }else {
+                            dismissProgress()
                             failureToast(resource.data.message.toString())
                         }
                     }
