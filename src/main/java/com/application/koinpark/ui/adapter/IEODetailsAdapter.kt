@@ -14,6 +14,7 @@ import com.application.koinpark.helper.CommonInterface
 import com.application.koinpark.model.CommonModel
 import com.application.koinpark.model.IEOModel
 import com.application.koinpark.utils.UtilsDefault
+import com.application.koinpark.utils.CountdownWindowListener
 import java.util.HashMap
 
 /**
@@ -202,15 +203,27 @@ class IEODetailsAdapter(
     }
 
     /**
-     * Replaces the whole list and tab type and redraws every row; existing timers are kept in the
-     * map and are only cancelled when their position is bound again.
+     * Replaces the whole list and tab type and redraws every row; running timers are cancelled
+     * and removed from the map first.
      */
     fun setData(mList: ArrayList<Any>,type:String) {
+        cancelTimers()
         this.mData = mList
         this.type = type
         notifyDataSetChanged()
     }
 
+
+    private val windowListener = CountdownWindowListener(this) { cancelTimers() }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = windowListener.attach(recyclerView)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) = windowListener.detach(recyclerView)
+
+    private fun cancelTimers() {
+        countDownTimers.values.forEach { it.cancel() }
+        countDownTimers.clear()
+    }
 
     class CeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var selectedPosition: Int = -1
