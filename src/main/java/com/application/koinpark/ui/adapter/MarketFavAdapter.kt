@@ -102,16 +102,25 @@ class MarketFavAdapter(
                 bind.fav.isChecked = false
 
 
-                // Rows with no price_length are left unbound, keeping whatever a recycled holder
-                // last showed.
+                // Rows with no price_length show only their symbols and image, with prices
+                // cleared and no click or check action.
                 if (data.price_length.isNullOrBlank()) {
+                    bind.fav.setOnCheckedChangeListener(null)
+                    bind.fromSymbol.text = data.from_symbol
+                    bind.toSymbol.text = " / " + data.to_symbol
+                    bind.tvprice.text = ""
+                    bind.tvconPrice.text = ""
+                    bind.tvchage.text = ""
+                    bind.imgChange.setImageDrawable(null)
+                    Glide.with(context).load(data.fromImg).into(bind.coinImg)
+                    bind.root.setOnClickListener(null)
                 } else {
                     val price = UtilsDefault.stringFormat(
                         data.price_length.toInt(),
-                        data.price.replace(",", "").toDouble(), Locale.ENGLISH
+                        data.price.replace(",", "").toDoubleOrNull() ?: 0.0, Locale.ENGLISH
                     )
-                    val conPrice = data.inr_val.replace(",", "").toDouble()
-                    val conPriceUSD = data.usdt_val.replace(",", "").toDouble()
+                    val conPrice = data.inr_val.replace(",", "").toDoubleOrNull() ?: 0.0
+                    val conPriceUSD = data.usdt_val.replace(",", "").toDoubleOrNull() ?: 0.0
                     bind.apply {
 
 
@@ -204,15 +213,24 @@ class MarketFavAdapter(
 
 
                 if (data.price_length.isNullOrBlank()) {
+                    bind.fav.setOnCheckedChangeListener(null)
+                    bind.fromSymbol.text = data.fromSymb
+                    bind.toSymbol.text = " / " + data.toSymb
+                    bind.tvprice.text = ""
+                    bind.tvconPrice.text = ""
+                    bind.tvchage.text = ""
+                    bind.imgChange.setImageDrawable(null)
+                    Glide.with(context).load(data.fromImg).into(bind.coinImg)
+                    bind.root.setOnClickListener(null)
                 } else {
                     val price = UtilsDefault.stringFormat(
                         data.price_length.toInt(),
-                        data.price.replace(",", "").toDouble(), Locale.ENGLISH
+                        data.price.replace(",", "").toDoubleOrNull() ?: 0.0, Locale.ENGLISH
                     )
                     // Favourite uses to_inr_value and to_usdt_value where PairDetails uses inr_val
-                    // and usdt_val; both are stripped of commas and must parse as numbers.
-                    val conPrice = data.to_inr_value.replace(",", "").toDouble()
-                    val conPriceUSD = data.to_usdt_value.replace(",", "").toDouble()
+                    // and usdt_val; both are stripped of commas, and a blank one counts as 0.
+                    val conPrice = data.to_inr_value.replace(",", "").toDoubleOrNull() ?: 0.0
+                    val conPriceUSD = data.to_usdt_value.replace(",", "").toDoubleOrNull() ?: 0.0
                     bind.apply {
 
 
