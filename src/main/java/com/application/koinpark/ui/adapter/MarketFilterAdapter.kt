@@ -49,7 +49,7 @@ class MarketFilterAdapter(
             tvprice.text = "${data.price}"
             // The pair's price in the display currency: price x the quote currency's rate.
             val rate = if (isInr) data.inr_val else data.usdt_val
-            val converted = UtilsDefault.stringFormat(data.price_length.toIntOrNull() ?: 5, data.price.replace(",", "").toDouble() * rate.replace(",", "").toDouble(), Locale.ENGLISH)
+            val converted = UtilsDefault.stringFormat(data.price_length.toIntOrNull() ?: 5, (data.price.replace(",", "").toDoubleOrNull() ?: 0.0) * (rate.replace(",", "").toDoubleOrNull() ?: 0.0), Locale.ENGLISH)
             tvconPrice.text = if (isInr) "₹ $converted" else "$ $converted"
             tvchage.text = "${data.percentChange}%"
             val up = !"${data.percentChange}".startsWith("-")
