@@ -16,6 +16,7 @@ import com.application.koinpark.model.MysteryModel
 import com.application.koinpark.ui.campign.adapter.MysteryTaskAdapter
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
+import com.application.koinpark.utils.CountdownWindowListener
 
 /**
  * Renders mystery campaign cards plus a trailing loading row, and keeps one countdown per adapter
@@ -28,6 +29,37 @@ class MysteryAdapter(var context: Context, var commonInterface: CommonInterface)
      * is replaced.
      */
     private val countDownTimers = HashMap<Int, CountDownTimer>()
+
+    /**
+     * The timer currently writing into each holder's views, so it can be stopped when the holder
+     * is rebound or recycled.
+     */
+    private val holderTimers = HashMap<RecyclerView.ViewHolder, CountDownTimer>()
+
+    private val windowListener = CountdownWindowListener(this) { cancelAllTimers() }
+
+    private fun releaseTimer(holder: RecyclerView.ViewHolder) {
+        holderTimers.remove(holder)?.let { timer ->
+            timer.cancel()
+            countDownTimers.values.remove(timer)
+        }
+    }
+
+    private fun cancelAllTimers() {
+        countDownTimers.values.forEach { it.cancel() }
+        countDownTimers.clear()
+        holderTimers.clear()
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = windowListener.attach(recyclerView)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) = windowListener.detach(recyclerView)
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        releaseTimer(holder)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view: View
         var viewHolder: RecyclerView.ViewHolder? = null
@@ -49,6 +81,7 @@ class MysteryAdapter(var context: Context, var commonInterface: CommonInterface)
         if (holder.itemViewType == Constants.VIEW_TYPE_ITEM) {
             val item = mItemList.get(position)
             val binding = ItemMysteryBinding.bind(holder.itemView)
+            releaseTimer(holder)
             val taskAdapter = MysteryTaskAdapter(context, commonInterface)
             if (item is MysteryModel.Data) {
                 UtilsDefault.loadImage(binding.imgLogo, item.applogo)
@@ -111,6 +144,7 @@ class MysteryAdapter(var context: Context, var commonInterface: CommonInterface)
                                 binding.txtTimer.text = "00D:00h:00m"
                             }
                         }.start()
+                        countDownTimers[position]?.let { holderTimers[holder] = it }
                     } else {
                         binding.txtTimer.text = "00D:00h:00m"
                     }
