@@ -41,7 +41,6 @@ class OrderBookAdapter(
     var mData: ArrayList<OrderBookObj> = ArrayList()
     var max: Double? = 0.0
     var count: Int = 0
-    var dec = 0
     var isFrom:String=""
 
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CeViewHolder {
@@ -97,15 +96,14 @@ class OrderBookAdapter(
         } else {
             // The shadowed position is what gets replaced by the reversed index below.
             var position = position
-            // outside the chart, sell rows are taken from the end of the list, counting down with dec
+            // outside the chart, sell rows are taken from the end of the list, offset by the row cap
             if (isFrom=="Chart"){
                 println("======>size${mData} ")
             }else{
-                // dec starts at the row cap from setData and drops by one per sell bind, so with
-                // 10 rows and cap 6 the binds read indexes 4, 5, 6 and on up to 9. The mapping
-                // holds only while binds arrive top to bottom once after setData.
-                if (mData!!.size > dec) {
-                    position = mData!!.size - dec
+                // The row cap from getItemCount offsets each position, so with 10 rows and cap 6
+                // the binds read indexes 4, 5, 6 and on up to 9, in any bind order.
+                if (mData!!.size > count) {
+                    position = mData!!.size - count + position
                     Log.d("TAG", "orderBookAPIad: " + mData);
                     println("======>size${mData!!.size} count${position} ")
                 } else {
@@ -114,9 +112,6 @@ class OrderBookAdapter(
             }
 
             holder.update(mData!!.get(position), notify, type, max!!, fromDecimal, toDecimal)
-            // dec changes on every sell bind, including "Chart" ones, so a rebind or scroll reads
-            // a different row than the first pass.
-            dec--
         }
     }
 
@@ -138,25 +133,10 @@ class OrderBookAdapter(
 
     }
 
-    /**
-     * dec must be reset here before notifyDataSetChanged, because the sell binds count down from
-     * it.
-     */
     fun setData(list: ArrayList<OrderBookObj>, isFrom: String) {
         mData = list
         this.isFrom = isFrom
 
-        if (isFrom=="Full"){
-            if (mData!!.size >= 12)
-                dec = 12
-            else
-                dec = mData!!.size
-        }else{
-            if (mData!!.size >= 6)
-                dec = 6
-            else
-                dec = mData!!.size
-        }
         println("====>$isFrom")
 
         notifyDataSetChanged()
@@ -188,13 +168,13 @@ class OrderBookAdapter(
             if (type == "Buy") {
                 val binding = ItemBuyorderbookBinding.bind(itemView)
 
-                // An amount of "--" or zero or less is overwritten with "100" on the shared
-                // object, and the row's views are left as they are, so a recycled or fresh row
-                // keeps stale or empty text.
-                if (data.amount.equals("--")) {
-                    data.amount = "100"
-                } else if(data.amount.toDouble()<=0.0) {
-                    data.amount = "100"
+                // An amount of "--" or zero or less leaves the row blank.
+                if (data.amount.equals("--") || data.amount.toDouble()<=0.0) {
+                    binding.progress.progress = 0
+                    binding.tvPrice.text = ""
+                    binding.tvamt.text = ""
+                    binding.imgdot.visibility=View.INVISIBLE
+                    binding.llroot.setOnClickListener(null)
                 }else{
                     // Depth bar is amount as a percent of max. For example, 5 against max 20 gives
                     // 25; anything at or below 20 percent is shown as 20 so thin rows stay
@@ -234,10 +214,12 @@ class OrderBookAdapter(
                 }
             } else {
                 val binding = ItemSellorderbookBinding.bind(itemView)
-                if (data.amount.equals("--")) {
-                    data.amount = "100"
-                } else if(data.amount.toDouble()<=0.0) {
-                    data.amount = "100"
+                if (data.amount.equals("--") || data.amount.toDouble()<=0.0) {
+                    binding.progress.progress = 0
+                    binding.tvPrice.text = ""
+                    binding.tvamt.text = ""
+                    binding.imgdot.visibility=View.INVISIBLE
+                    binding.llroot.setOnClickListener(null)
                 }else{
                     progress = (data.amount.toDouble() / max) * 100
 
