@@ -97,10 +97,12 @@ class OverviewAdapter(
     fun hideAsset(isChecked: Boolean) {
         val list = ArrayList<Any>()
         if (isChecked) {
-            // The cast to OverViewModel.Data is unchecked; an item of another type fails on access
-            // in the loop. Only rows with wal_INR above zero are kept.
-            for (data in mItemList as ArrayList<OverViewModel.Data>) {
-                if (data.wal_INR.toDouble() > 0) {
+            // Each item is checked by type before its balance is read. Only rows with wal_INR
+            // above zero are kept.
+            for (data in mItemList) {
+                if ((data is WalletOverviewModel.OverView && data.wal_INR.toDouble() > 0) ||
+                    (data is OverViewModel.Data && data.wal_INR.toDouble() > 0)
+                ) {
                     list.add(data)
                 }
             }
