@@ -127,8 +127,8 @@ class ReferralAdapter(
                 } else {
                     val binding: ItemTotalUserBinding = ItemTotalUserBinding.bind(itemView)
                     if (data is ReferralUserModel.ReferralUserData) {
-                        // Takes the first character, so an empty first_name throws here.
-                        val txt = data.first_name[0]
+                        // Takes the first character; an empty first_name gives an empty string.
+                        val txt = data.first_name.take(1)
 
                         Log.d("TAG", "update_firstletter: $txt")
 
