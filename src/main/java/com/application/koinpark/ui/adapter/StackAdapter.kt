@@ -26,7 +26,17 @@ class StackAdapter(var context: Context, var commonInterface: CommonInterface) :
 
     override fun onBindViewHolder(holder: StackViewHolder, position: Int) {
         val data = mData[position] as? StackListModel.Data ?: return
-        if (data.plans.isEmpty()) return
+        if (data.plans.isEmpty()) {
+            holder.bind.tvCoinName.text = ""
+            holder.bind.imgCurrency.setImageDrawable(null)
+            holder.bind.tvApy.text = ""
+            holder.bind.tvLockAmt.text = ""
+            holder.bind.tvLockCurrency.text = ""
+            holder.bind.btnStackNow.isEnabled = false
+            holder.bind.btnStackNow.setOnClickListener(null)
+            holder.bind.rcvDays.adapter = null
+            return
+        }
         showPlan(holder, data.plans[0])
         val daysAdapter = StackDaysAdapter(context, object : CommonInterface {
             override fun commonCallback(data: Any) {
