@@ -53,6 +53,8 @@ class TransactionListAdapter(val context: Context) :RecyclerView.Adapter<Transac
         // The branch is chosen by transType, compared against the Constants values in order; a
         // type that matches none falls to the rewards styling at the end.
         if(item is TransactionListModel.TransactionData){
+            holder.binding.cvLayTwo.visibility = View.VISIBLE
+            holder.binding.cvDateTime.visibility = View.GONE
             // Credit and debit share one icon and differ only in amount colour, green or red.
             if(item.transType == Constants.CREDIT){
                 val date = UtilsDefault.getDateOnlyMonthText(item.datetime)
@@ -173,8 +175,7 @@ class TransactionListAdapter(val context: Context) :RecyclerView.Adapter<Transac
             )
 
             // Hides the second layout and shows the combined date-time field instead of separate
-            // date and time. These visibilities are set only here, so a recycled holder keeps them
-            // when later bound to a TransactionData row.
+            // date and time. A TransactionData row sets these visibilities back when it is bound.
             holder.binding.cvLayTwo.visibility = View.GONE
             holder.binding.cvDateTime.visibility = View.VISIBLE
 
