@@ -42,6 +42,7 @@ class TransactionListViewPager :
     var fiatwithdrawList = ArrayList<Any>()
     var cryptodepositList = ArrayList<Any>()
     var cryptowithdrawList = ArrayList<Any>()
+    private var dataGeneration = 0L
 
     /**
      * Replaces all five lists by reference and redraws the pager; the tab count follows the new
@@ -53,6 +54,7 @@ class TransactionListViewPager :
         this.fiatwithdrawList = fiatwithdrawList
         this.cryptodepositList = cryptodepositList
         this.cryptowithdrawList = cryptowithdrawList
+        dataGeneration++
         notifyDataSetChanged()
     }
 
@@ -84,15 +86,15 @@ class TransactionListViewPager :
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return super.containsItem(itemId)
+        return (itemId ushr 32) == dataGeneration && (itemId and 0xFFFFFFFFL) < itemCount
     }
 
     /**
-     * Ids equal positions, so a page is only rebuilt when its position is new to the pager, not
-     * when its list changes.
+     * Ids combine the data generation with the position, so every page is rebuilt after
+     * notifyPagerData replaces the lists.
      */
     override fun getItemId(position: Int): Long {
-        return position.toLong()
+        return (dataGeneration shl 32) or position.toLong()
     }
 
 }
