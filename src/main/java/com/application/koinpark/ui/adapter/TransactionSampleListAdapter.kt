@@ -40,16 +40,22 @@ class TransactionSampleListAdapter(var context: Context) :
 
     class LoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
+    private val loadingHandler = Handler()
+    private var pendingLoading: Runnable? = null
+
     /**
-     * The insert is posted to the main loop rather than run at once, so a removeLoadingView called
-     * right after can run first and remove a real row.
+     * The insert is posted to the main loop rather than run at once; a removeLoadingView called
+     * before it runs cancels the pending insert.
      */
     fun addLoadingView() {
         // The "null" entry marks the loading row
-        Handler().post {
+        val insert = Runnable {
+            pendingLoading = null
             mItemList.add("null")
             notifyItemInserted(mItemList.size - 1)
         }
+        pendingLoading = insert
+        loadingHandler.post(insert)
     }
 
     /**
@@ -57,6 +63,11 @@ class TransactionSampleListAdapter(var context: Context) :
      * the old last position after removal.
      */
     fun removeLoadingView() {
+        pendingLoading?.let {
+            loadingHandler.removeCallbacks(it)
+            pendingLoading = null
+            return
+        }
         if (mItemList.size != 0) {
             mItemList.removeAt(mItemList.size - 1)
             notifyItemRemoved(mItemList.size)
@@ -114,6 +125,8 @@ class TransactionSampleListAdapter(var context: Context) :
             // Credit and debit amounts are formatted to two decimals in English locale, which
             // requires amount to parse as a number; the other types show amount as given.
             if (model is TransactionListModel.TransactionData) {
+                binding.cvLayTwo.setVisibility(View.VISIBLE)
+                binding.cvDateTime.setVisibility(View.GONE)
                 if (model.transType == Constants.CREDIT) {
                     val transDate = UtilsDefault.getDateOnlyMonthText(model.datetime)
                     val transTime = UtilsDefault.getTimeOnly(model.datetime)
@@ -197,8 +210,8 @@ class TransactionSampleListAdapter(var context: Context) :
                 binding.cvRoot.setBackgroundResource(R.drawable.rect_curve)
                 binding.cvRoot.backgroundTintList =
                     ColorStateList.valueOf(context.resources.getColor(R.color.item_marketclr))
-                // These visibility changes are never reversed for TransactionData rows, so a
-                // recycled view keeps them.
+                // These visibility changes are reversed for TransactionData rows, so a
+                // recycled view does not keep them.
                 binding.cvLayTwo.setVisibility(View.GONE)
                 binding.cvDateTime.setVisibility(View.VISIBLE)
                 binding.cvAmount.setTextColor(context.resources.getColor(R.color.buygreen))
