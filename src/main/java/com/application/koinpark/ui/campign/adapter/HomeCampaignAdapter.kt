@@ -16,6 +16,7 @@ import com.application.koinpark.helper.CommonInterface
 import com.application.koinpark.model.CampaignListModel
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
+import com.application.koinpark.utils.CountdownWindowListener
 
 /**
  * Shows campaign cards plus an optional trailing loading row. Entries are untyped, and the string
@@ -55,6 +56,8 @@ class HomeCampaignAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder.itemViewType == Constants.VIEW_TYPE_ITEM) {
+            (holder as? CeViewHolder)?.countDownTimer?.cancel()
+            (holder as? CeViewHolder)?.countDownTimer = null
             val item = mData[position]
             val binding: ItemHomeCampaignBinding = ItemHomeCampaignBinding.bind(holder.itemView)
             if (item is CampaignListModel.Data) {
@@ -92,6 +95,7 @@ class HomeCampaignAdapter(
 
                         // Save the timer in the map
                         countDownTimers[position] = countDownTimer
+                        (holder as? CeViewHolder)?.countDownTimer = countDownTimer
                     } else {
                         // An end time already passed shows zeros and starts no timer.
                         binding.txtTimer.text = "00D:00h:00m"
@@ -115,6 +119,7 @@ class HomeCampaignAdapter(
 
     class CeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var selectedPosition: Int = -1
+        var countDownTimer: CountDownTimer? = null
     }
 
     inner class LoadingViewHolder(itemView: View) :
@@ -124,8 +129,20 @@ class HomeCampaignAdapter(
     }
 
     fun setData(list: ArrayList<Any>) {
+        cancelTimers()
         mData = list
         notifyDataSetChanged()
+    }
+
+    private val windowListener = CountdownWindowListener(this) { cancelTimers() }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = windowListener.attach(recyclerView)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) = windowListener.detach(recyclerView)
+
+    private fun cancelTimers() {
+        countDownTimers.values.forEach { it.cancel() }
+        countDownTimers.clear()
     }
 
     /**
