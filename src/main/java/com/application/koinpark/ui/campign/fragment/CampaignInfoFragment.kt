@@ -353,9 +353,9 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
     }
 
     private fun campaignInfo(map: HashMap<String, Any>) {
-        // The observer is bound to the activity's lifecycle, not the fragment's view, so it can
-        // outlive this view. Each call adds one more observer to the LiveData this call returns.
-        viewModel.campaignSingleInfo(map).observe(requireActivity()) {
+        // The observer is bound to the fragment's view lifecycle, so it stops when this view is
+        // destroyed. Each call adds one more observer to the LiveData this call returns.
+        viewModel.campaignSingleInfo(map).observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {
@@ -407,7 +407,7 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
     }
 
     private fun campaignJoin(map: HashMap<String, Any>) {
-        viewModel.campaignJoin(map).observe(requireActivity()) {
+        viewModel.campaignJoin(map).observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {
@@ -504,7 +504,7 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
      * using amounts from the previously loaded data, not from the claim response.
      */
     private fun campaignRwardClaim(map: HashMap<String, Any>, data: CampaignInfoModel.Data) {
-        viewModel.campaignRwardClaim(map).observe(requireActivity()) {
+        viewModel.campaignRwardClaim(map).observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
