@@ -143,6 +143,7 @@ class CryptoDepositFragment(var data: WalletDetailsModel.Data.Balance.Data):Hilt
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(fragment_activity, resource.data!!.message?:"")
                         } else {
+                            dismissProgress()
                             failureToast(resource.data!!.message.toString())
                         }
                     }
