@@ -30,6 +30,8 @@ import java.util.Locale
 class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Hilt_CryptoDepositHistoryFragment(R.layout.fragment_crypto_deposit_history) ,
     SampleTransactionHistoryAdapter.clickListener{
 
+        constructor() : this(ArrayList())
+
         private val binding by viewBinding(FragmentCryptoDepositHistoryBinding::bind)
 
     lateinit var transactionHistoryAdapter: SampleTransactionHistoryAdapter
@@ -101,9 +103,8 @@ class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Hi
     }
 
     private fun setRVScrollListener() {
-        // This replaces the manager installed on the RecyclerView with a new LinearLayoutManager
-        // that is never attached, and the scroll listener is built on that unattached instance.
-        mLayoutManager = LinearLayoutManager(fragment_activity)
+        // The scroll listener is built on the manager installed on the RecyclerView.
+        mLayoutManager = binding.rvDeposithistory.layoutManager as LinearLayoutManager
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
@@ -121,7 +122,7 @@ class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Hi
 
     fun getfiatDepositAPI(type: String) {
         val map = HashMap<String, Any>()
-        // A loading row is added before the request; only the SUCCESS branch removes it.
+        // A loading row is added before the request; the SUCCESS and ERROR branches remove it.
         transactionHistoryAdapter.addLoadingView()
         loadMoreItemsCells = ArrayList<Any>()
 
@@ -139,6 +140,7 @@ class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Hi
             when (it.status) {
                 Status.SUCCESS -> {
                     transactionHistoryAdapter.removeLoadingView()
+                    scrollListener.setLoaded()
                     // it.data is forced non-null here; a SUCCESS result with no body throws.
                     if (it.data!!.status == 1) {
                         // The server's pageoption flag decides whether further scrolling keeps
@@ -165,6 +167,11 @@ class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Hi
                     } else {
                         failureToast(it.data.message.toString())
                     }
+                }
+                Status.ERROR -> {
+                    transactionHistoryAdapter.removeLoadingView()
+                    scrollListener.setLoaded()
+                    failureToast(it.message.toString())
                 }
                 else -> {}
             }
