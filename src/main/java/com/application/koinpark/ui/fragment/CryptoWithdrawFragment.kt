@@ -52,6 +52,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
     var max = 0.0
     lateinit var dialog:Dialog
     private val RESULT_CODE: Int = 124
+    private var countDownTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -60,6 +61,12 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
         super.onViewCreated(view, savedInstanceState)
         initView()
         clickListener()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     private fun clickListener() {
@@ -263,9 +270,8 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
     }
 
     private fun resendOTPAPI(map: HashMap<String, Any>) {
-        // This call is observed with the activity's lifecycle, not the view's. The observer can
-        // therefore outlive this fragment's view.
-        viewModel.resendOTPLoginAPI(map).observe(requireActivity()) {
+        // This call is observed with the view's lifecycle.
+        viewModel.resendOTPLoginAPI(map).observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {
@@ -313,7 +319,8 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
         try {
             // The button is disabled for 60 seconds and shows the seconds left, ticking once per
             // second. onFinish restores the label and lets the user tap again.
-            object : CountDownTimer(60000, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(60000, 1000) {
                 @SuppressLint("SetTextI18n")
                 override fun onTick(millisUntilFinished: Long) {
                     timerTextView.text = "${millisUntilFinished / 1000}"
