@@ -27,6 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class CryptoWithdrawHistoryFragment(val withdrawHistoryList: java.util.ArrayList<Any>) : Hilt_CryptoWithdrawHistoryFragment(R.layout.fragment_crypto_withdraw_history),SampleTransactionHistoryAdapter.clickListener {
 
+    constructor() : this(ArrayList())
+
     private val binding by viewBinding(FragmentCryptoWithdrawHistoryBinding::bind)
     lateinit var transactionHistoryAdapter: SampleTransactionHistoryAdapter
     /**
@@ -97,7 +99,7 @@ class CryptoWithdrawHistoryFragment(val withdrawHistoryList: java.util.ArrayList
     }
 
     private fun setRVScrollListener() {
-        mLayoutManager = LinearLayoutManager(this@CryptoWithdrawHistoryFragment.fragment_activity as Context)
+        mLayoutManager = binding.rvWithdrawhistory.layoutManager as LinearLayoutManager
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
@@ -113,7 +115,7 @@ class CryptoWithdrawHistoryFragment(val withdrawHistoryList: java.util.ArrayList
     fun getfiatDepositAPI(type: String) {
         val map = HashMap<String, Any>()
 
-        // A loading row is appended before the request and removed only when a SUCCESS result
+        // A loading row is appended before the request and removed when a SUCCESS or ERROR result
         // arrives.
         transactionHistoryAdapter.addLoadingView()
         loadMoreItemsCells = ArrayList()
@@ -135,6 +137,7 @@ class CryptoWithdrawHistoryFragment(val withdrawHistoryList: java.util.ArrayList
                         Status.SUCCESS -> {
                             isLoading = false
                             transactionHistoryAdapter.removeLoadingView()
+                            this@CryptoWithdrawHistoryFragment.scrollListener.setLoaded()
                             // Status 1 is a page of data, 5 ends the session and 6 shows the
                             // maintenance dialog with the server message.
                             if (dynamicData.data!!.status == 1) {
@@ -169,6 +172,11 @@ class CryptoWithdrawHistoryFragment(val withdrawHistoryList: java.util.ArrayList
                             else {
                                 failureToast("${dynamicData.data.message}")
                             }
+                        }
+                        Status.ERROR -> {
+                            transactionHistoryAdapter.removeLoadingView()
+                            this@CryptoWithdrawHistoryFragment.scrollListener.setLoaded()
+                            failureToast("${dynamicData.message}")
                         }
                         else -> {
 
