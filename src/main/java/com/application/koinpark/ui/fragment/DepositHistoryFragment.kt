@@ -27,6 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_DepositHistoryFragment(R.layout.fragment_deposit_history), SampleTransactionHistoryAdapter.clickListener {
 
+    constructor() : this(ArrayList())
+
     private val binding by viewBinding(FragmentDepositHistoryBinding::bind)
     val apiViewModel: MainViewModel by viewModels()
 
@@ -92,7 +94,7 @@ class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_Dep
 
 
     private fun setRVScrollListener() {
-        mLayoutManager = LinearLayoutManager(fragment_activity as Context)
+        mLayoutManager = binding.rvDeposithistory.layoutManager as RecyclerView.LayoutManager
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
@@ -126,6 +128,7 @@ class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_Dep
                 when (it.status) {
                     Status.SUCCESS -> {
                         transactionHistoryAdapter.removeLoadingView()
+                        scrollListener.setLoaded()
                         if (it.data!!.status == 1) {
                             pageoption = it.data!!.pageoption
                             count += 1
@@ -153,6 +156,11 @@ class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_Dep
                             // Any other status shows the server message as a failure toast.
                             failureToast(it.data.message.toString())
                         }
+                    }
+                    Status.ERROR -> {
+                        transactionHistoryAdapter.removeLoadingView()
+                        scrollListener.setLoaded()
+                        failureToast(it.message.toString())
                     }
                     else -> {}
                 }
