@@ -108,7 +108,7 @@ class FiatDepositFragment() : Hilt_FiatDepositFragment(R.layout.fragment_fiat_de
                                 1 -> {
                                     successToast(result.message ?: "")
                                     fragmentmanager.popBackStackImmediate()
-                                    commonInterface.commonCallback("deposit")
+                                    if (::commonInterface.isInitialized) commonInterface.commonCallback("deposit")
                                 }
                                 5 -> sessionTimeOut(fragment_activity)
                                 6 -> UtilsDefault.showMaintanenceDialog(fragment_activity, result.message ?: "")
