@@ -1,6 +1,7 @@
 package com.application.koinpark.ui.fragment
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ResolveInfo
@@ -71,6 +72,14 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         val layoutParams = bottomSheet.layoutParams
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         bottomSheet.layoutParams = layoutParams
+    }
+
+    private fun openUrl(intent: Intent) {
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Log.d("TAG", "openUrl: no activity for " + intent.data)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,9 +162,9 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         }
 
         // With no match, a plain implicit VIEW intent goes to whatever the system chooses. If
-        // nothing can open the URL, startActivity throws and nothing here catches it.
+        // nothing can open the URL, the tap is ignored.
         if (!facebookAppFound) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
         }
@@ -182,7 +191,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         }
 
         if (!facebookAppFound) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
         }
@@ -209,7 +218,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         }
 
         if (!facebookAppFound) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
         }
@@ -236,7 +245,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         }
 
         if (!facebookAppFound) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
         }
@@ -262,7 +271,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         }
 
         if (!facebookAppFound) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
         }
@@ -288,7 +297,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         }
 
         if (!facebookAppFound) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
         }
@@ -315,7 +324,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         }
 
         if (!facebookAppFound) {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
         }
