@@ -229,7 +229,7 @@ class HomeFragment() : Hilt_HomeFragment(R.layout.fragment_home), MarketAdapter.
     }
 
     /**
-     * The no-argument constructor leaves commonInterface uninitialised, so favourites toggling
+     * The no-argument constructor leaves commonInterface uninitialised, so the favourites callback
      * needs this constructor.
      */
     constructor(commonInterface: CommonInterface) : this() {
@@ -332,9 +332,8 @@ class HomeFragment() : Hilt_HomeFragment(R.layout.fragment_home), MarketAdapter.
         }
 
         binding.lytMore.setOnClickListener {
-            // isMoreShow blocks a second More dialog. It is reset only by the dialog's own
-            // buttons, so closing the dialog with back leaves it false and the More button stops
-            // working.
+            // isMoreShow blocks a second More dialog. It is reset by the dialog's own buttons and
+            // when the dialog is cancelled.
             if (isMoreShow) {
                 showMorelayout()
                 isMoreShow = false
@@ -537,7 +536,14 @@ class HomeFragment() : Hilt_HomeFragment(R.layout.fragment_home), MarketAdapter.
         }
 
         marketAdapter.setData(sortList)
+        syncSocketList()
 
+    }
+
+    private fun syncSocketList() {
+        val ordered = ArrayList(sortList as ArrayList<Favourite>)
+        socketList.clear()
+        socketList.addAll(ordered)
     }
 
     private fun sortPriceeData(click: Boolean) {
@@ -572,6 +578,7 @@ class HomeFragment() : Hilt_HomeFragment(R.layout.fragment_home), MarketAdapter.
         }
 
         marketAdapter.setData(sortList)
+        syncSocketList()
 
     }
 
@@ -607,6 +614,7 @@ class HomeFragment() : Hilt_HomeFragment(R.layout.fragment_home), MarketAdapter.
         }
 
         marketAdapter.setData(sortList)
+        syncSocketList()
 
     }
 
@@ -622,6 +630,7 @@ class HomeFragment() : Hilt_HomeFragment(R.layout.fragment_home), MarketAdapter.
 
         }
         marketAdapter.setData(sortList)
+        syncSocketList()
     }
 
 
@@ -1903,6 +1912,7 @@ class HomeFragment() : Hilt_HomeFragment(R.layout.fragment_home), MarketAdapter.
         )
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
+        dialog.setOnCancelListener { isMoreShow = true }
         val view = layoutInflater.inflate(R.layout.layout_more, null)
         dialog.setContentView(view)
         val binding = LayoutMoreBinding.bind(view)
@@ -2177,8 +2187,8 @@ class HomeFragment() : Hilt_HomeFragment(R.layout.fragment_home), MarketAdapter.
                     dismissProgress()
                     if ((resource.data as BaseModel).status == 1) {
                         // commonInterface is set only by the secondary constructor. A HomeFragment
-                        // built with no arguments throws here.
-                        commonInterface.commonCallback(0)
+                        // built with no arguments skips this callback.
+                        if (::commonInterface.isInitialized) commonInterface.commonCallback(0)
                         // The chart screen is notified only when the toggled pair is the stored
                         // current pair, which falls back to "BTC_INR".
                         if ((getSharedPreferenceString("PAIRNAME") ?: "BTC_INR") == pairName) {
