@@ -40,6 +40,7 @@ class IEOContentFragment() : Hilt_IEOContentFragment(R.layout.fragment_ieo_conte
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::data.isInitialized) return
         // Lists are cleared first so a recreated view does not append duplicates.
         upcomingList.clear()
         livelist.clear()
