@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentIeoInfoBinding
@@ -26,6 +25,8 @@ import java.util.Locale
 
 @AndroidEntryPoint(BaseFragment::class)
 class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ieo_info) {
+
+    constructor() : this(Any())
 
     companion object {
         /**
@@ -204,9 +205,9 @@ class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ie
     }
 
     private fun commitNowAPI(hashMap: HashMap<String, Any>) {
-        // The observer is tied to the host activity's lifecycle, not the fragment's view, so each
-        // tap registers another observer that stays until the activity is destroyed.
-        apiViewModel.getIeoTokenCommitedApi(hashMap).observe(fragment_activity as LifecycleOwner, Observer { response ->
+        // The observer is tied to the fragment's view lifecycle, so it is removed when the view
+        // is destroyed.
+        apiViewModel.getIeoTokenCommitedApi(hashMap).observe(viewLifecycleOwner, Observer { response ->
             response?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -248,10 +249,11 @@ class IEOInfoFragment(var list: Any) : Hilt_IEOInfoFragment(R.layout.fragment_ie
         })
     }
 
-    // Re-runs the view setup with the current state; the argument itself is not stored.
+    // Stores the argument and re-runs the view setup with it.
     fun setData(list: Any) {
+        this.list = list
         // Running onViewCreated again reassigns the shared instance and text view and rebuilds
-        // every label and listener from the fields already held.
+        // every label and listener from the fields now held.
         this.onViewCreated(requireView(), null)
         println("is WOrked")
     }
