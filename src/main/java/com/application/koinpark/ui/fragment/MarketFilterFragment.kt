@@ -172,11 +172,9 @@ class MarketFilterFragment() :
                     }
 
                     "USDT" -> {
-                        // USDT pairs are taken from data.pairDetail once for each sub-market, not
-                        // from the sub-markets themselves. With three sub-markets, the same pairs
-                        // are added three times.
+                        // USDT pairs are taken from each sub-market in turn.
                         for (subM in data.sub_market) {
-                            USDTList.addAll(data.pairDetail)
+                            USDTList.addAll(subM.pairDetail)
                         }
                     }
                 }
