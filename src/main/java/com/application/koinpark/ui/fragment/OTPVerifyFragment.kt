@@ -204,9 +204,9 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
         var map = java.util.HashMap<String, Any>()
         map["mobile_number"] = phnNo
 
-        // Each call creates a new LiveData observed with the activity as owner. Repeated clicks
-        // therefore add observers that outlive this fragment's view.
-        apiViewModel.getResendOTPphoneNumber(map).observe(requireActivity(), Observer {
+        // Each call creates a new LiveData observed with the view lifecycle as owner. Repeated
+        // clicks therefore add observers, which are removed with this fragment's view.
+        apiViewModel.getResendOTPphoneNumber(map).observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     com.application.koinpark.remote.Status.LOADING -> {
@@ -256,7 +256,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
         map["email"] = emailAddress
         map["mobile_otp"] = mobileOTP
 
-        apiViewModel.registerOTPVerify(map).observe(requireActivity(), Observer {
+        apiViewModel.registerOTPVerify(map).observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     com.application.koinpark.remote.Status.LOADING -> {
@@ -315,7 +315,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
         // expects this key.
         map["device_browser"] = Build.VERSION.RELEASE
 
-        apiViewModel.mobileVerifyOTP(map).observe(requireActivity(), Observer {
+        apiViewModel.mobileVerifyOTP(map).observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     com.application.koinpark.remote.Status.LOADING -> {
@@ -398,7 +398,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
         var map = java.util.HashMap<String, Any>()
         map["email"] = emailAddress
 
-        apiViewModel.resendOTP(map).observe(requireActivity(), Observer {
+        apiViewModel.resendOTP(map).observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     com.application.koinpark.remote.Status.LOADING -> {
@@ -445,7 +445,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
         map["type"] = "login"
         Log.d("TAG", "resendLoginOTPAPI: $map")
 
-        apiViewModel.resendOTPLoginAPI(map).observe(requireActivity(), Observer {
+        apiViewModel.resendOTPLoginAPI(map).observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     com.application.koinpark.remote.Status.LOADING -> {
@@ -499,7 +499,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
         // The token captured earlier from the shared model is sent with the code and status.
         map["login_verify_token"] = verify_token
 
-        apiViewModel.loginVerifyOTP(map).observe(requireActivity(), Observer {
+        apiViewModel.loginVerifyOTP(map).observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 when (resource.status) {
                     com.application.koinpark.remote.Status.LOADING -> {
