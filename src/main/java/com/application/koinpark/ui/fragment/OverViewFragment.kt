@@ -155,7 +155,9 @@ class OverViewFragment() : Hilt_OverViewFragment(R.layout.fragment_overview), Co
      * Adapter callbacks are forwarded to the interface given through the secondary constructor.
      */
     override fun commonCallback(data: Any) {
-        commonInterface.commonCallback(data)
+        if (this::commonInterface.isInitialized) {
+            commonInterface.commonCallback(data)
+        }
     }
 
 
@@ -200,7 +202,7 @@ class OverViewFragment() : Hilt_OverViewFragment(R.layout.fragment_overview), Co
                         binding.llWalletLay.visibility = View.VISIBLE
                         binding.shimmerLayout.visibility = View.GONE
                         binding.shimmerLayout.stopShimmer()
-                        failureToast(it.data!!.message!!)
+                        failureToast(it.data!!.message ?: "")
                     }
                 }
                 Status.INTERNET -> {
