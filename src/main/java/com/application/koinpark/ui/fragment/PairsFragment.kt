@@ -168,8 +168,10 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
 
                     isShow = true
                 }
-                if (!tab.isNullOrEmpty()) {
-                    LosersChangeData(tab, marketPairList)
+                withContext(Dispatchers.Main) {
+                    if (!tab.isNullOrEmpty()) {
+                        LosersChangeData(tab, marketPairList)
+                    }
                 }
             } catch (e: Exception) {
             }
@@ -204,8 +206,8 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
                 // Navigate to main thread within the coroutine
                 withContext(Dispatchers.Main) {
                     updateSortListOnMain()
+                    if (tab.isNotEmpty()) LosersChangeData(tab, sortList)
                 }
-                if (tab.isNotEmpty()) LosersChangeData(tab, sortList)
 
             } catch (e: Exception) {
             }
@@ -366,7 +368,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
                 // Wait a second before requesting the list again
                 CoroutineScope(Dispatchers.Main).launch {
                     delay(1000L)
-                    getMarketList(map, tabName)
+                    if (view != null) getMarketList(map, tabName)
                 }
             }
 
@@ -375,7 +377,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
     }
 
     private fun getMarketList(map: HashMap<String, Any>, changeValue: String) {
-        apiViewModel.marketList(map).observe(fragment_activity) {
+        apiViewModel.marketList(map).observe(viewLifecycleOwner) {
             if (it == null) return@observe
             when (it.status) {
                 Status.LOADING -> {
@@ -449,6 +451,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
                                     for ((i, value) in it.data!!.data.withIndex()) {
                                         if (tabName == it.data!!.data[i].market) {
                                             if (it.data!!.data[i].market.equals("USDT", true)) {
+                                                marketPairList.clear()
                                                 marketPairList.addAll(it.data!!.data[i].sub_market)
                                                 isUSDT = true
                                             } else {
@@ -989,8 +992,8 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
      * row shows 2.50 and ₹ 207.50.
      */
     override fun setUIData(data: PairDetails, bind: ItemMarketListBinding, isBack: Boolean) {
-        val inrVal = data.inr_val.replace(",", "").toDouble()
-        val usdtVal = data.usdt_val.replace(",", "").toDouble()
+        val inrVal = data.inr_val.replace(",", "").toDoubleOrNull() ?: 0.0
+        val usdtVal = data.usdt_val.replace(",", "").toDoubleOrNull() ?: 0.0
 
         bind.fromSymbol.text = data.from_symbol
         bind.toSymbol.text = " / ${data.to_symbol}"
@@ -1002,7 +1005,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
 
         val priceAsDouble = UtilsDefault.stringFormat(
             decimalValue,
-            data.price.replace(",", "").toDouble(),
+            data.price.replace(",", "").toDoubleOrNull() ?: 0.0,
             Locale.ENGLISH
         )
 
@@ -1018,7 +1021,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
         bind.tvprice.text = priceAsDouble
 
         bind.coinName.text = "Vol " + UtilsDefault.withSuffix(
-            UtilsDefault.stringFormat(2, data.volume.toDouble(), Locale.ENGLISH).toDouble()
+            UtilsDefault.stringFormat(2, data.volume.replace(",", "").toDouble(), Locale.ENGLISH).toDouble()
         )
 
         // The sign is read from the first character of percentChange. A leading "-" selects the
@@ -1149,7 +1152,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
                         )
                     } else {
                         dismissProgress()
-                        failureToast(it.data!!.message!!)
+                        failureToast(it.data!!.message ?: "")
                     }
                 }
 
