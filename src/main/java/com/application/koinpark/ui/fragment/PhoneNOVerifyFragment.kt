@@ -24,14 +24,21 @@ class PhoneNOVerifyFragment : Hilt_PhoneNOVerifyFragment {
     var mob = ""
     var mobileStatus = ""
 
+    constructor() : super(R.layout.fragment_phonenoverify)
+
     /**
-     * The three values arrive only through this constructor; a fragment recreated by the system
-     * goes through a no-argument path and keeps the empty defaults.
+     * The three values arrive through this constructor and are kept in the arguments; a fragment
+     * recreated by the system goes through the no-argument path and reads them back from there.
      */
     constructor(countryCode: String, mob: String,mobileStatus: String) : super(R.layout.fragment_phonenoverify) {
         this.countryCode = countryCode
         this.mob = mob
         this.mobileStatus = mobileStatus
+        arguments = Bundle().apply {
+            putString("countryCode", countryCode)
+            putString("mob", mob)
+            putString("mobileStatus", mobileStatus)
+        }
     }
 
     private val binding by viewBinding(FragmentPhonenoverifyBinding::bind)
@@ -41,6 +48,11 @@ class PhoneNOVerifyFragment : Hilt_PhoneNOVerifyFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            countryCode = it.getString("countryCode", countryCode)
+            mob = it.getString("mob", mob)
+            mobileStatus = it.getString("mobileStatus", mobileStatus)
+        }
 
         initview()
     }
