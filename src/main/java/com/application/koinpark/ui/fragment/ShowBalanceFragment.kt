@@ -35,10 +35,10 @@ class ShowBalanceFragment() : Hilt_ShowBalanceFragment(R.layout.fragment_showbal
     private val apiViewModel: ApiViewModel by viewModels()
 
     /**
-     * Set only through the secondary constructor, so a fragment created without it throws on first
-     * read of data.
+     * Set through the secondary constructor; a fragment created without it keeps Unit, which
+     * leaves the request map empty.
      */
-    lateinit var data: Any
+    var data: Any = Unit
     lateinit var dialog: Dialog
     var plan_status = 0
 
@@ -81,9 +81,9 @@ class ShowBalanceFragment() : Hilt_ShowBalanceFragment(R.layout.fragment_showbal
             map["tier_id"] = plan.tier_id
             map["order_id"] = plan.id
         }
-        // Observed with the activity as owner, so the observer outlives this fragment's view while
-        // binding is still touched on each emission.
-        apiViewModel.getRedeemList(map).observe(requireActivity()) { resource ->
+        // Observed with the view lifecycle as owner, so the observer goes away with this
+        // fragment's view.
+        apiViewModel.getRedeemList(map).observe(viewLifecycleOwner) { resource ->
             resource?.let {
                 when (resource.status) {
                     Status.SUCCESS -> {
@@ -289,9 +289,8 @@ class ShowBalanceFragment() : Hilt_ShowBalanceFragment(R.layout.fragment_showbal
                                 fragment_activity!!, data.message ?: ""
                             )
                         } else {
-                            // data.message is asserted non-null, so a failure response without a
-                            // message throws here.
-                            failureToast(data.message!!)
+                            // A failure response without a message shows as empty.
+                            failureToast(data.message ?: "")
                         }
                     }
                 }
