@@ -31,7 +31,7 @@ import java.util.Locale
 
 @AndroidEntryPoint(BaseFragment::class)
 class ShowRedeemFragment() : Hilt_ShowRedeemFragment(R.layout.fragment_showredeem) {
-    lateinit var data: Any
+    var data: Any = Unit
 
     constructor(data: Any) : this() {
         this.data = data
