@@ -285,8 +285,8 @@ class TradeFragment() :
         binding.imgmenu.setOnClickListener {
             Constants.MARKETS = "ISSHOW"
             commonViewModel.setHomeFragmentVisible("TRADE")
-            // This throws if commonInterface has not been set by the time the menu is tapped.
-            commonInterface!!.commonCallback("open")
+            // This does nothing if commonInterface has not been set by the time the menu is tapped.
+            commonInterface?.commonCallback("open")
         }
 
         binding.imgOrderType.setOnClickListener {
@@ -1180,7 +1180,7 @@ class TradeFragment() :
                         )
 
                     } else {
-                        failureToast(it.data!!.message!!)
+                        failureToast(it.data!!.message ?: "")
                         bind.btnPlaceOrder.isEnabled = true
                     }
                 }
@@ -1287,8 +1287,8 @@ class TradeFragment() :
                             )
                         } else {
                             dismissProgress()
-                            // A null message here throws because of the non-null assertion.
-                            failureToast(resource.data!!.message!!)
+                            // A null message shows as empty.
+                            failureToast(resource.data!!.message ?: "")
                         }
                     }
 
@@ -1575,7 +1575,7 @@ class TradeFragment() :
                         )
                     } else {
                         dismissProgress()
-                        failureToast(response.data!!.message!!)
+                        failureToast(response.data!!.message ?: "")
                     }
                 }
 
@@ -2073,7 +2073,7 @@ class TradeFragment() :
 
                         cancel_bind.btnconfirm.isEnabled = true
                         dismissProgress()
-                        failureToast(resource.data?.message!!)
+                        failureToast(resource.data?.message ?: "")
                     }
                 }
 
@@ -2178,6 +2178,7 @@ class TradeFragment() :
         Log.d("TAG", "onResume: $pair")
         socket_connection()
         socketData(pair)
+        if (pairId.isNotEmpty()) socketOrderBook(pair)
         Log.d("TAG", "socketDataurl: onResume")
         // With no saved trade type, the screen defaults to Buy.
         tradeType = UtilsDefault.getSharedPreferenceString(Constants.CHARTTRADETYPE) ?: "Buy"
@@ -2284,6 +2285,14 @@ class TradeFragment() :
         opts.path = "/socket.io"
         opts.reconnectionAttempts = 3
         opts.transports = arrayOf("websocket")
+        if (::socket.isInitialized && ::socketBinance.isInitialized && ::socketTradeBal.isInitialized) {
+            socket.off()
+            socket.disconnect()
+            socketBinance.off()
+            socketBinance.disconnect()
+            socketTradeBal.off()
+            socketTradeBal.disconnect()
+        }
         try {
             mSocket = IO.socket("https://socket-main.example", opts)
 
