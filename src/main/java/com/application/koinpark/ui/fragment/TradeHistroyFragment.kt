@@ -107,7 +107,7 @@ class TradeHistroyFragment(
 
     override fun onResume() {
         super.onResume()
-            socket_connection()
+            if (!this::socket.isInitialized) socket_connection()
     }
 
     override fun onDestroy() {
