@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.application.koinpark.R
 import com.application.koinpark.coroutine.viewmodel.ParallelNetworkCallingViewModel
 import com.application.koinpark.databinding.FragmentTransactionHistoryBinding
@@ -70,9 +69,9 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
         val userID = UtilsDefault.getSharedPreferenceString(Constants.USER_ID)
         map["user_id"] = userID ?: ""
 
-        // Observed with the activity as owner, not the fragment's view, so the observer can
-        // outlive this fragment's view.
-        apiViewModel.getWalletBalance(map).observe(fragment_activity as LifecycleOwner) {
+        // Observed with the fragment's view as owner, so the observer ends with this fragment's
+        // view.
+        apiViewModel.getWalletBalance(map).observe(viewLifecycleOwner) {
             it?.let { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
@@ -116,12 +115,11 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                                             currencySymbol = i.currency_symbol
                                             currencyImage = i.icon
                                             UtilsDefault.loadImage(binding.imgFrom, currencyImage)
-                                            // Summed over every crypto entry, not just USDT:
-                                            // amount plus hold of each, e.g. 10.5 + 0.5 and 2 + 0
-                                            // give 13.0, and this runs again each time a USDT
-                                            // entry is met.
+                                            // Amount plus hold of this USDT entry only, e.g.
+                                            // 10.5 + 0.5 give 11.0, and this runs again each time
+                                            // a USDT entry is met.
                                             amountBalance =
-                                                (resource.data.data[0].crypto.sumOf { it.amount.toDouble() + it.hold.toDouble() })
+                                                (i.amount.toDouble() + i.hold.toDouble())
                                                     .toString()
                                             totalportfolio = amountBalance
                                         }
@@ -148,11 +146,10 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                                             currencySymbol = i.currency_symbol
                                             currencyImage = i.icon
                                             UtilsDefault.loadImage(binding.imgFrom, currencyImage)
-                                            // Summed over every fiat entry, not just INR: amount
-                                            // plus hold of each, so the shown balance is a total
-                                            // across all fiat wallets.
+                                            // Amount plus hold of this INR entry only, so the
+                                            // shown balance is the INR wallet's balance.
                                             amountBalance =
-                                                (resource.data.data[0].fiat.sumOf { it.amount.toDouble() + it.hold.toDouble() })
+                                                (i.amount.toDouble() + i.hold.toDouble())
                                                     .toString()
                                             totalportfolio = amountBalance
                                         }
@@ -178,10 +175,14 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                                     binding.transactionRecycle.visibility = View.GONE
                                     binding.llNodata.visibility = View.VISIBLE
                                     binding.llselectCurrency.setClickable(false)
+                                    dismissProgress()
                                 }
 
                             } catch (e: Exception) {
                                 Log.d("TAG", "Error: ${e}")
+                                dismissProgress()
+                                binding.transactionRecycle.visibility = View.GONE
+                                binding.llNodata.visibility = View.VISIBLE
                             }
 
                         } else if (resource.data.status == 5) {
@@ -206,6 +207,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                             dismissProgress()
                         } else {
                             failureToast(resource.data.message.toString())
+                            dismissProgress()
                             binding.transactionRecycle.visibility = View.GONE
                             binding.llNodata.visibility = View.VISIBLE
                             binding.llselectCurrency.setClickable(false)
@@ -245,7 +247,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
         map["currency"] = currencySymbol
         map["currencyId"] = ids
 
-        apiViewModel.getTransactionListAPI(map).observe(fragment_activity as LifecycleOwner){
+        apiViewModel.getTransactionListAPI(map).observe(viewLifecycleOwner){
             it?.let { resource ->
                 when(resource.status){
                     Status.LOADING -> {
