@@ -119,10 +119,9 @@ class TransactionListFragment() : Hilt_TransactionListFragment(R.layout.fragment
                             currencyImage = it.icon
 
                             UtilsDefault.loadImage(imgFrom, currencyImage)
-                            // Balance shown is the sum of available and held amounts of all crypto entries
-                            totalportfolio = data.crypto.sumOf {
-                                it.amount.toDouble() + it.hold.toDouble()
-                            }.toString()
+                            // Balance shown is the sum of available and held amounts of the USDT entry
+                            totalportfolio =
+                                (it.amount.toDouble() + it.hold.toDouble()).toString()
                             amountBalance = totalportfolio
                             tvCoinName.text = Constants.USDT.toString()
                             llbalance.text = amountBalance
@@ -157,11 +156,9 @@ class TransactionListFragment() : Hilt_TransactionListFragment(R.layout.fragment
                             currencyImage = it.icon
 
                             UtilsDefault.loadImage(imgFrom, currencyImage)
-                            // Likewise the sum over every fiat entry of this data item, available
-                            // plus held.
-                            totalportfolio = data.fiat.sumOf {
-                                it.amount.toDouble() + it.hold.toDouble()
-                            }.toString()
+                            // Likewise the INR entry's available plus held amount.
+                            totalportfolio =
+                                (it.amount.toDouble() + it.hold.toDouble()).toString()
                             amountBalance = totalportfolio
                             tvCoinName.text = Constants.INR.toString()
                             llbalance.text = amountBalance
@@ -246,15 +243,14 @@ class TransactionListFragment() : Hilt_TransactionListFragment(R.layout.fragment
         hashMap["pageNo"] = count
         hashMap["pageSize"] = "10"
 
-        // Observing with the activity as owner keeps this observer alive past this view; every
+        // Observing with the view lifecycle as owner removes these observers with this view; every
         // call adds another observer, each holding the binding.
-        apiViewModel.getTransactionListAPI(hashMap).observe(fragment_activity) {
+        apiViewModel.getTransactionListAPI(hashMap).observe(viewLifecycleOwner) {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {
                         // A loading row is added on every request, including the first; it is
-                        // removed only on a SUCCESS with status 1, so the other outcomes leave it
-                        // in the list.
+                        // removed when the request ends, on success or error.
                         transactionListAdapter.addLoadingView()
                         // Type "1" is a fresh load and shows the blocking progress; type "2" is a
                         // scroll-triggered page and relies on the loading row alone.
@@ -267,6 +263,7 @@ class TransactionListFragment() : Hilt_TransactionListFragment(R.layout.fragment
 
                     Status.SUCCESS -> {
                         dismissProgress()
+                        transactionListAdapter.removeLoadingView()
 
                         // The server status codes are handled as 1 success, 5 expired session, 6
                         // maintenance, 7 and anything else as no data.
@@ -285,7 +282,6 @@ class TransactionListFragment() : Hilt_TransactionListFragment(R.layout.fragment
                                 // next for page 1.
                                 count++
 
-                                transactionListAdapter.removeLoadingView()
                                 // allList is never cleared, so every page is appended to what came
                                 // before; the whole accumulated list is handed to the adapter each
                                 // time.
@@ -341,6 +337,7 @@ class TransactionListFragment() : Hilt_TransactionListFragment(R.layout.fragment
                         // before the progress is dismissed.
                         failureToast(it.message!!)
                         dismissProgress()
+                        transactionListAdapter.removeLoadingView()
                         binding.transactionRecycle.visibility = View.GONE
                         binding.llNodata.visibility = View.VISIBLE
 
