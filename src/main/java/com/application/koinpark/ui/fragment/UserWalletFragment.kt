@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentUserwalletBinding
@@ -24,7 +25,6 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import com.application.koinpark.viewmodel.CommonViewModel
 import com.facebook.shimmer.ShimmerFrameLayout
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -57,9 +57,9 @@ class UserWalletFragment() : Hilt_UserWalletFragment(R.layout.fragment_userwalle
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view pager is attached only after a 1500 ms delay, so the shimmer placeholder shows
-        // first; this coroutine is not tied to the view lifecycle, so the binding may be touched
-        // after the view is destroyed.
-        MainScope().launch {
+        // first; this coroutine is tied to the view lifecycle, so it is cancelled when the view
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             initView()
             delay(1500)
             setupViewPager(binding.pager)
