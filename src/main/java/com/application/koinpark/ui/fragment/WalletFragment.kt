@@ -95,7 +95,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
         }
 
         binding.cbHide.setOnCheckedChangeListener { compoundButton, isChecked ->
-            if (binding.cbHide.isPressed) {
+            if (binding.cbHide.isPressed && ::adapter.isInitialized) {
                 adapter.hideAsset(isChecked)
             }
 
@@ -180,6 +180,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
                 )
                     .toString()
             portfolioValue = binding.tvPortfolio.text.toString()
+            if (showPortfolio) binding.tvPortfolio.text = "*****"
             binding.tvPortfolioUsdt.text =
                 "$ " + UtilsDefault.stringFormat(
                     8,
@@ -334,6 +335,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
                                 )
                                     .toString()
                             portfolioValue = binding.tvPortfolio.text.toString()
+                            if (showPortfolio) binding.tvPortfolio.text = "*****"
                             binding.tvPortfolioUsdt.text =
                                 "$ " + UtilsDefault.stringFormat(
                                     8,
