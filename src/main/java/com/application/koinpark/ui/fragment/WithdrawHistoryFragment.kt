@@ -28,6 +28,8 @@ class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
     Hilt_WithdrawHistoryFragment(R.layout.fragment_withdraw_history),
     SampleTransactionHistoryAdapter.clickListener {
 
+    constructor() : this(ArrayList())
+
     private val binding: FragmentWithdrawHistoryBinding by viewBinding(FragmentWithdrawHistoryBinding::bind)
     var refereshLayout: SwipeRefreshLayout?=null
     lateinit var loadMoreItemsCells: ArrayList<Any>
@@ -89,9 +91,9 @@ class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
     }
 
     private fun setRVScrollListener() {
-        mLayoutManager = LinearLayoutManager(fragment_activity)
-        // The listener is built on a new LinearLayoutManager, not the one attached to the
-        // RecyclerView, so its position checks read a manager that never lays out this list.
+        mLayoutManager = binding.rvWithdrawhistory.layoutManager as LinearLayoutManager
+        // The listener is built on the LinearLayoutManager attached to the RecyclerView, so its
+        // position checks read the manager that lays out this list.
         scrollListener = RecyclerViewLoadMoreScroll(mLayoutManager as LinearLayoutManager)
         scrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
@@ -105,8 +107,8 @@ class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
 
     fun getfiatDepositAPI(type: String) {
         val hashmap = HashMap<String, Any>()
-        // The loading row is added before the request, and only the status 1 branch removes it and
-        // calls setLoaded, so other outcomes leave both in place.
+        // The loading row is added before the request, and every finished outcome removes it and
+        // calls setLoaded.
         transactionHistoryAdapter.addLoadingView()
         this.loadMoreItemsCells = ArrayList()
         hashmap["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
@@ -143,18 +145,27 @@ class WithdrawHistoryFragment(val withdrawHistoryList: ArrayList<Any>) :
                                     transactionHistoryAdapter.notifyDataSetChanged()
                                 }
                             } else if (it.status == 5) {
+                                transactionHistoryAdapter.removeLoadingView()
+                                scrollListener.setLoaded()
                                 dismissProgress()
                                 sessionTimeOut(fragment_activity)
                             } else if(it.status == 6){
+                                transactionHistoryAdapter.removeLoadingView()
+                                scrollListener.setLoaded()
                                 dismissProgress()
                                 UtilsDefault.showMaintanenceDialog(fragment_activity, it.message ?: "")
                             }else {
+                                transactionHistoryAdapter.removeLoadingView()
+                                scrollListener.setLoaded()
                                 failureToast("${resource.data.message}")
                             }
                         }
                     }
 
-                    Status.ERROR -> {}
+                    Status.ERROR -> {
+                        transactionHistoryAdapter.removeLoadingView()
+                        scrollListener.setLoaded()
+                    }
 
                     Status.LOADING -> {}
                     else -> {}
