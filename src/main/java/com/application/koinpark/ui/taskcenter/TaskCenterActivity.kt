@@ -160,6 +160,8 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
     private fun setAdapter() {
         taskcenteradapter = BlogsHeaderAdapter(this, this)
         binding.cvHeaderRecycle.adapter = taskcenteradapter
+        map["category"] = category
+        map["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
         apiviewModel.fetchTask(map)
         // Category loading starts its observer before the task list observer, and both run inside
         // the main scope launched here.
@@ -316,8 +318,8 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
     }
 
     fun getAllTaskAPI() {
-        // The category and user id are written into the shared map only after fetchTask was
-        // already called with that map in setAdapter.
+        // The category and user id are also written into the shared map in setAdapter before
+        // fetchTask is called with that map.
         map["category"] = category
         // An absent user id is sent as an empty string rather than left out of the map.
         map["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
