@@ -88,7 +88,7 @@ class TaskCenterInfoActivity : Hilt_TaskCenterInfoActivity() {
         Log.d("TAG", "getintent: $ids")
 
         // singleTaskAPI only registers an observer and returns, so initView runs at once. The
-        // pages wait on the delay in initView, not on the response.
+        // pages are built after the delay in initView and built again when the response arrives.
         viewmodel.launch {
             singleTaskAPI()
             initView()
@@ -110,7 +110,7 @@ class TaskCenterInfoActivity : Hilt_TaskCenterInfoActivity() {
         // Give the task request time to fill the bundle before building the pages
         viewmodel.launch {
             delay(1500)
-            setViewPager()
+            if (binding.viewPager.adapter == null) setViewPager()
         }
 
     }
@@ -196,6 +196,7 @@ class TaskCenterInfoActivity : Hilt_TaskCenterInfoActivity() {
                                 } else {
                                     binding.terms.visibility = View.VISIBLE
                                 }
+                                setViewPager()
 
 
                         } else if (resource.data!!.status == 5) {
@@ -218,6 +219,7 @@ class TaskCenterInfoActivity : Hilt_TaskCenterInfoActivity() {
                         // the terms tab.
                         isBitPlaced = true
                         isFormView = false
+                        setViewPager()
                         Log.d("TAG", "singleTaskAPI: ${resource.message}")
                     }
 
