@@ -315,14 +315,14 @@ class TaskJoinActivity : Hilt_TaskJoinActivity() {
             }
 
             override fun onFinish() {
-                // Timer finished: reset the display and show the join button
+                // Timer finished: reset the display and hide the join button
                 binding.cvDays.text = "00"
                 binding.cvHours.text = "00"
                 binding.cvMin.text = "00"
                 binding.cvSec.text = "00"
-                // This makes the button visible whatever the status is and without re-checking
-                // isUserJoined.
-                binding.cvJoinNow.visibility = View.VISIBLE
+                // The countdown's deadline has passed, so the button is hidden as it is when the
+                // screen opens after the deadline.
+                binding.cvJoinNow.visibility = View.GONE
             }
         }
         countDownTimer?.start()
