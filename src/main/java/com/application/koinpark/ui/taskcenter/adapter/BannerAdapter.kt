@@ -11,6 +11,7 @@ import com.application.koinpark.R
 import com.application.koinpark.databinding.AdapterBannerItemBinding
 import com.application.koinpark.model.AllTaskModel
 import com.application.koinpark.utils.UtilsDefault
+import com.application.koinpark.utils.CountdownWindowListener
 
 /**
  * Shows task banners for one status at a time; the status string set through setdata decides which
@@ -56,6 +57,8 @@ class BannerAdapter(
         when (type) {
             "Submitted" -> {
                 holder.binding.cvCounterTimer.visibility = View.VISIBLE
+                holder.binding.cvendDateTxt.visibility = View.VISIBLE
+                holder.binding.cvMissedLay.visibility = View.GONE
                 holder.binding.cvendDateTxt.setText("S U B M I S S I O N  A T")
                 UtilsDefault.loadImage(holder.binding.imgBanner, model.site_image)
 
@@ -67,11 +70,11 @@ class BannerAdapter(
                 // text it already had.
                 val millisLeft = UtilsDefault.convertToTimestamp(model.enddate) - System.currentTimeMillis()
 
+                // Cancel before replacing, otherwise the earlier timer keeps ticking and
+                // writing into the same view holder alongside the new one.
+                countdownTimers[position]?.cancel()
                 if (millisLeft > 0) {
 
-                    // Cancel before replacing, otherwise the earlier timer keeps ticking and
-                    // writing into the same view holder alongside the new one.
-                    countdownTimers[position]?.cancel()
 
                     try {
                         // Ticks every second; the timer captures this holder, so it writes to
@@ -111,15 +114,17 @@ class BannerAdapter(
 
             "Live" -> {
                 holder.binding.cvCounterTimer.visibility = View.VISIBLE
+                holder.binding.cvendDateTxt.visibility = View.VISIBLE
+                holder.binding.cvMissedLay.visibility = View.GONE
                 holder.binding.cvendDateTxt.setText("E N D  A T")
                 UtilsDefault.loadImage(holder.binding.imgBanner, model.site_image)
                 // Live tasks count down to the joining end date rather than the submission end
                 // date.
                 val millisLeft = UtilsDefault.convertToTimestamp(model.joining_end_date) - System.currentTimeMillis()
 
+                countdownTimers[position]?.cancel()
                 if (millisLeft > 0) {
 
-                    countdownTimers[position]?.cancel()
 
                     try {
                         val timer = object : CountDownTimer(millisLeft, 1000) {
@@ -156,14 +161,16 @@ class BannerAdapter(
             }
             "Upcoming" -> {
                 holder.binding.cvCounterTimer.visibility = View.VISIBLE
+                holder.binding.cvendDateTxt.visibility = View.VISIBLE
+                holder.binding.cvMissedLay.visibility = View.GONE
                 holder.binding.cvendDateTxt.setText("S T A R T  A T")
                 UtilsDefault.loadImage(holder.binding.imgBanner, model.site_image)
                 // Upcoming tasks count down to the start date.
                 val millisLeft = UtilsDefault.convertToTimestamp(model.startdate) - System.currentTimeMillis()
 
+                countdownTimers[position]?.cancel()
                 if (millisLeft > 0) {
 
-                    countdownTimers[position]?.cancel()
 
                     try {
                         val timer = object : CountDownTimer(millisLeft, 1000) {
@@ -239,6 +246,17 @@ class BannerAdapter(
         return urls.size
     }
 
+    private val windowListener = CountdownWindowListener(this) { cancelTimers() }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = windowListener.attach(recyclerView)
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) = windowListener.detach(recyclerView)
+
+    private fun cancelTimers() {
+        countdownTimers.values.forEach { it.cancel() }
+        countdownTimers.clear()
+    }
+
     /**
      * Ids are positions, so they change when the list is replaced or reordered.
      */
@@ -256,9 +274,10 @@ class BannerAdapter(
 
     /**
      * Replaces the whole list by reference and redraws every row; timers started for earlier rows
-     * stay in countdownTimers until their position is bound again.
+     * are cancelled and removed from countdownTimers first.
      */
     fun setdata(list: ArrayList<AllTaskModel.AllTaskList.TaskList>, type: String) {
+        cancelTimers()
         urls = list
         this.type = type
         notifyDataSetChanged()
