@@ -77,11 +77,13 @@ class EligibleCriteriaAdapter(
                 holder.binding.liteCheckbox.visibility = View.VISIBLE
                 holder.binding.cvReadMore.visibility = View.VISIBLE
                 holder.binding.cvContent.text =     UtilsDefault.htmlToString(words.eligibility_content)
-                // Entries are only appended before any selection, so each first bind adds one
-                // slot; later set() calls rely on that slot existing.
+                // Every bound position gets a slot, starting collapsed; later set() calls rely on
+                // that slot existing.
                 if (selectedPosition == -1) {
                     holder.binding.cvContent.setMaxLines(3);
-                    maxLine.add(holder.binding.cvContent.maxLines)
+                }
+                while (maxLine.size <= position) {
+                    maxLine.add(3)
                 }
                 holder.binding.liteCheckbox.isChecked = words.selected
 
@@ -156,6 +158,17 @@ class EligibleCriteriaAdapter(
 
                 } else {
                     // words.selected is false here, so the checkbox is made non-clickable.
+                    holder.binding.liteCheckbox.setOnCheckedChangeListener(null)
+                    holder.binding.liteCheckbox.isChecked = false
+                    holder.binding.liteCheckbox.visibility = View.VISIBLE
+                    holder.binding.cvReadMore.setOnClickListener(null)
+                    holder.binding.cvReadMore.visibility = View.GONE
+                    holder.binding.cvContent.text = UtilsDefault.htmlToString(words.eligibility_content)
+                    holder.binding.cvContent.setMaxLines(3);
+                    holder.binding.cvFirstLay.setOnClickListener(null)
+                    holder.binding.cvFirstLay.isClickable = false
+                    holder.binding.cvFirstLay.background =
+                        context.getDrawable(R.drawable.stroke_border_bg)
                     holder.binding.liteCheckbox.isClickable = words.selected
                 }
 
