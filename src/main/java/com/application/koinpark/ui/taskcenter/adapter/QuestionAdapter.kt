@@ -55,11 +55,15 @@ class QuestionAdapter(val context: Context) :
                     if (words.tag == "user") {
                         holder.binding.llUserTxt.visibility = View.VISIBLE
                         holder.binding.llUserTime.visibility = View.VISIBLE
+                        holder.binding.lladminTxt.visibility = View.GONE
+                        holder.binding.llAdminTime.visibility = View.GONE
                         holder.binding.llUserTxt.text = words.message
                         holder.binding.llUserTime.text = UtilsDefault.getDateTime(words.datetime)
                     } else {
                         holder.binding.lladminTxt.visibility = View.VISIBLE
                         holder.binding.llAdminTime.visibility = View.VISIBLE
+                        holder.binding.llUserTxt.visibility = View.GONE
+                        holder.binding.llUserTime.visibility = View.GONE
                         holder.binding.lladminTxt.text = words.message
                         holder.binding.llAdminTime.text = UtilsDefault.getDateTime(
                             words.datetime
