@@ -210,6 +210,14 @@ class InfoFragment : Hilt_InfoFragment(R.layout.fragment_info) {
         }
     }
 
+    override fun onDestroyView() {
+        // Ticks write to the view, so the timer stops with it; onViewCreated starts a new one
+        if (this::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroyView()
+    }
+
 
 
 }
