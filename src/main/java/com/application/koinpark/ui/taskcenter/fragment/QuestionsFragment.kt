@@ -17,7 +17,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentQuestionsBinding
 import com.application.koinpark.databinding.LayoutChooseoptionsBinding
@@ -129,9 +128,9 @@ class QuestionsFragment : Hilt_QuestionsFragment(R.layout.fragment_questions) {
         map["task_id"] = ids
         map["tag"] = "user"
         map["message"] = binding.cvUserEditTxt.text.toString()
-        // The observer is bound to the activity's lifecycle, not the view's, so each call adds an
-        // observer that lives as long as the activity.
-        apiviewModel.getPostChat(map).observe(fragment_activity as LifecycleOwner) {
+        // The observer is bound to the view's lifecycle, so each call adds an observer that lives
+        // as long as the view.
+        apiviewModel.getPostChat(map).observe(viewLifecycleOwner) {
             // Status 1 is success, 5 ends the session, 6 shows the maintenance dialog with the
             // server message; other codes only dismiss the progress dialog.
             when (it?.status) {
@@ -171,7 +170,7 @@ class QuestionsFragment : Hilt_QuestionsFragment(R.layout.fragment_questions) {
         map["user_id"] =
             UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: userid
         map["task_id"] = ids
-        apiviewModel.getChat(map).observe(fragment_activity as LifecycleOwner) {
+        apiviewModel.getChat(map).observe(viewLifecycleOwner) {
             when (it?.status) {
                 Status.LOADING -> {
                     // Type "1" (from onResume) shows a progress dialog; type "2" (socket refresh)
@@ -315,8 +314,8 @@ class QuestionsFragment : Hilt_QuestionsFragment(R.layout.fragment_questions) {
             // The extension is the text after the last '.'; for "/x/a.b.png" that gives "png".
             // With no '.' the whole path is used, since lastIndexOf returns -1 and the substring
             // starts at 0.
-            val ext = path.toString().substring(path.toString().lastIndexOf(".") + 1)
-            // The comparison is case-sensitive, so "JPG" fails the check.
+            val ext = path.toString().substring(path.toString().lastIndexOf(".") + 1).lowercase()
+            // The extension is lowercased, so "JPG" passes the check.
             if (ext.equals("jpg") || ext.equals("jpeg") || ext.equals("png")) {
             } else failureToast("Image Should Contains only png,jpeg,jpg")
         }
