@@ -186,7 +186,7 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
         map["task_id"] = taskId
         map["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
         apiviewModel.viewTaskForm(map)
-            .observe(fragment_activity) {
+            .observe(viewLifecycleOwner) {
                 if (it != null) {
                     when (it.status) {
                         Status.LOADING -> {
@@ -333,7 +333,7 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
 
     fun submitForm(map: HashMap<String, Any>) {
         apiviewModel.submitForm(map)
-            .observe(fragment_activity) {
+            .observe(viewLifecycleOwner) {
                 if (it != null) {
                     when (it.status) {
                         Status.LOADING -> {
@@ -470,9 +470,8 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
             // format toast.
             val test: String = UtilsDefault.getRealPathFromURI(fragment_activity, image_uri) ?: ""
             // This takes the text after the last dot. With no dot, lastIndexOf returns -1, so the
-            // whole path is compared. The comparison is case-sensitive, so "JPG" or "PNG" is
-            // rejected.
-            val deal: String = test.substring(test.lastIndexOf(".") + 1)
+            // whole path is compared. The extension is lowercased, so "JPG" or "PNG" passes.
+            val deal: String = test.substring(test.lastIndexOf(".") + 1).lowercase()
             if (deal.equals("jpg") ||
                 deal.equals("jpeg") ||
                 deal.equals("png")
