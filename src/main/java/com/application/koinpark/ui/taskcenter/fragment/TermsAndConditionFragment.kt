@@ -61,10 +61,9 @@ class TermsAndConditionFragment(
         // If no user id is stored, an empty string is sent in its place.
         map["user_id"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
         map["task_id"] = ids
-        // The result is observed against fragment_activity, not this fragment, so it keeps
-        // arriving as long as that activity is alive. Each confirm tap calls getjoinNow again and
-        // adds another observer.
-        apiviewModel.getjoinNow(map).observe(fragment_activity){ result->
+        // The result is observed against this fragment's view lifecycle, so it stops arriving
+        // once the view is destroyed. Each confirm tap calls getjoinNow again and adds another observer.
+        apiviewModel.getjoinNow(map).observe(viewLifecycleOwner){ result->
             result?.let {
                 when(it.status){
                     Status.LOADING ->{
