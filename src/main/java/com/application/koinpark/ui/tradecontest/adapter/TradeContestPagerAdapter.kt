@@ -44,15 +44,15 @@ class TradeContestPagerAdapter(
     }
 
     /**
-     * Ids come from the entry's hashCode, so two equal sublists share an id and editing a sublist
+     * Ids combine the position with the entry's hashCode, so editing a sublist
      * changes its page's id.
      */
     override fun getItemId(position: Int): Long {
-        return list[position].hashCode().toLong()
+        return (position.toLong() shl 32) or (list[position].hashCode().toLong() and 0xFFFFFFFFL)
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return super.containsItem(itemId)
+        return list.indices.any { getItemId(it) == itemId }
     }
 
 }
