@@ -8,7 +8,6 @@ import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentContestinfoBinding
 import com.application.koinpark.model.Info
@@ -94,9 +93,9 @@ class ContestInfoFragment() : Hilt_ContestInfoFragment(R.layout.fragment_contest
             binding.tvVol.text = "${info!!.volume} ${ info!!.volume_currency}"
             binding.tvpriceamt.text = "${info!!.total_amount} ${ info!!.reward_currency}"
             binding.tvfirstprize.text = "${info!!.first_price} ${ info!!.reward_currency}"
-            endtimestamp= info!!.end_date_timestamp.toLong()
-            starttimestamp= info!!.start_date_timestamp.toLong()
-            currenttimestamp= info!!.current_timestamp.toLong()
+            endtimestamp= info!!.end_date_timestamp.toLongOrNull() ?: 0
+            starttimestamp= info!!.start_date_timestamp.toLongOrNull() ?: 0
+            currenttimestamp= info!!.current_timestamp.toLongOrNull() ?: 0
             // Only the exact strings "1", "2" and "3" get st, nd and rd. Any other rank, such as
             // "21", gets "th".
             when (info!!.rank) {
@@ -228,7 +227,7 @@ class ContestInfoFragment() : Hilt_ContestInfoFragment(R.layout.fragment_contest
         commonParams["userid"] = UtilsDefault.getSharedPreferenceString(Constants.USER_ID) ?: ""
 
         viewModel.joinTradeContest(commonParams)
-            .observe(fragment_activity as LifecycleOwner) { resource: Resource<Any> ->
+            .observe(viewLifecycleOwner) { resource: Resource<Any> ->
                 when (resource.status) {
                     Status.LOADING -> {
                         showProgress()
