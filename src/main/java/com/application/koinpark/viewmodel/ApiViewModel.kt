@@ -1118,8 +1118,9 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                     emit(loading)
                 }
                 .catch {
-                    // Only an HttpException becomes an error resource. Any other exception is
-                    // caught here too and ends the stream with nothing more emitted.
+                    // Every exception becomes an error resource. An HttpException may carry the
+                    // server's text; any other exception uses its own message.
+                    if (it !is HttpException) emit(Resource.error(message = it.message.toString(), data = null))
                     if (it is HttpException) {
                         // response() and errorBody() may each be null, and either one leaves
                         // serverError null. string() reads the whole error body, which can be read
@@ -1155,7 +1156,8 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                         emit(loading)
                     }
                     .catch {
-                        // Non-HTTP failures emit nothing, so observers keep the loading state.
+                        // Non-HTTP failures emit an error with the exception message.
+                        if (it !is HttpException) emit(Resource.error(message = it.message.toString(), data = null))
                         if (it is HttpException) {
                             val serverError =
                                 it.response()?.errorBody()
@@ -1191,7 +1193,8 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                         emit(loading)
                     }
                     .catch {
-                        // As above, only HTTP errors reach observers as an error resource.
+                        // As above, every failure reaches observers as an error resource.
+                        if (it !is HttpException) emit(Resource.error(message = it.message.toString(), data = null))
                         if (it is HttpException) {
                             val serverError =
                                 it.response()?.errorBody()
@@ -1227,6 +1230,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                         emit(loading)
                     }
                     .catch {
+                        if (it !is HttpException) emit(Resource.error(message = it.message.toString(), data = null))
                         if (it is HttpException) {
                             val serverError =
                                 it.response()?.errorBody()
@@ -1262,6 +1266,7 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                         emit(loading)
                     }
                     .catch {
+                        if (it !is HttpException) emit(Resource.error(message = it.message.toString(), data = null))
                         if (it is HttpException) {
                             val serverError =
                                 it.response()?.errorBody()
@@ -1298,8 +1303,9 @@ class ApiViewModel @Inject constructor(application: Application,private val repo
                         emit(loading)
                     }
                     .catch {
-                        // A failed send that is not an HttpException ends the flow with no error
-                        // resource, so the caller gets only loading.
+                        // A failed send that is not an HttpException ends the flow with an error
+                        // resource carrying the exception message.
+                        if (it !is HttpException) emit(Resource.error(message = it.message.toString(), data = null))
                         if (it is HttpException) {
                             val serverError =
                                 it.response()?.errorBody()
