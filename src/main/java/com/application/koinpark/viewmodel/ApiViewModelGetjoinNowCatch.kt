@@ -7,7 +7,7 @@ import com.application.koinpark.remote.Resource
 
 class ApiViewModelGetjoinNowCatch(private val scope: LiveDataScope<Resource<BaseModel>>) {
     suspend fun handle(e: Throwable) {
-        // Passes the exception's own message through as the error text, with no data.
-        scope.emit(Resource.error(e.message!!, null))
+        // Passes the exception's own message (or its description when absent) through as the error text, with no data.
+        scope.emit(Resource.error(e.message ?: e.toString(), null))
     }
 }
