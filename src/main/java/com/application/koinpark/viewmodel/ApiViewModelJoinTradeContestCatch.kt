@@ -9,6 +9,6 @@ class ApiViewModelJoinTradeContestCatch(private val scope: LiveDataScope<Resourc
     suspend fun handle(e: Throwable) {
         // Uses the exception message as the error text, unlike the handlers that emit a fixed
         // message.
-        scope.emit(Resource.error(e.message!!, null))
+        scope.emit(Resource.error(e.message ?: e.toString(), null))
     }
 }
