@@ -8,10 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
 // Catch action for the flow: reports the exception's message
 class BlogDataError(private val liveData: LiveDataScope<Resource<BlogModel>>) : suspend (FlowCollector<BlogModel>, Throwable) -> Unit {
     /**
-     * The non-null assertion throws if the exception carries no message, so no error state is
-     * emitted then.
+     * If the exception carries no message, its string form is reported instead.
      */
     override suspend fun invoke(collector: FlowCollector<BlogModel>, value: Throwable) {
-        liveData.emit(Resource.error(value.message!!, null))
+        liveData.emit(Resource.error(value.message ?: value.toString(), null))
     }
 }
