@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class CampaignJoinErrorEmitter(private val scope: LiveDataScope<Resource<BaseModel>>) {
     suspend fun emitError(collector: FlowCollector<BaseModel>, e: Throwable) {
         // Forwards the throwable's message as the error text; a throwable whose message is null
-        // throws NullPointerException here.
-        scope.emit(Resource.error(data = null, message = e.message!!))
+        // falls back to its string form.
+        scope.emit(Resource.error(data = null, message = e.message ?: e.toString()))
     }
 }
