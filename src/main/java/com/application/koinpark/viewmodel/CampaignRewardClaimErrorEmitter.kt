@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CampaignRewardClaimErrorEmitter(private val scope: LiveDataScope<Resource<BaseModel>>) {
     suspend fun emitError(collector: FlowCollector<BaseModel>, e: Throwable) {
-        // Uses the throwable's message as the error text; a null message makes this line throw
-        // NullPointerException.
-        scope.emit(Resource.error(data = null, message = e.message!!))
+        // Uses the throwable's message as the error text; a null message falls back to the
+        // throwable's description.
+        scope.emit(Resource.error(data = null, message = e.message ?: e.toString()))
     }
 }
