@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class CampaignSingleInfoErrorEmitter(private val scope: LiveDataScope<Resource<CampaignInfoModel>>) {
     suspend fun emitError(collector: FlowCollector<CampaignInfoModel>, e: Throwable) {
-        // Error text comes from the throwable's message; when that message is null, this throws
-        // NullPointerException instead.
-        scope.emit(Resource.error(data = null, message = e.message!!))
+        // Error text comes from the throwable's message; when that message is null, the
+        // throwable's string form is used instead.
+        scope.emit(Resource.error(data = null, message = e.message ?: e.toString()))
     }
 }
