@@ -54,14 +54,14 @@ class DashboardViewModel @Inject constructor(private val dashDao: DashDao): View
     }
 
     /**
-     * The row read here only receives the new favourites in memory; the write below stores the
-     * passed data as given.
+     * The row read here receives the new favourites; the write below stores that merged row, so its
+     * other stored fields are kept.
      */
     fun updateDbData(data : DashboardModel){
         CoroutineScope(Dispatchers.IO).launch {
             val dbData = dashDao.getAllDBData()
             dbData.favourites = data.favourites
-            dashDao.update(data)
+            dashDao.update(dbData)
             Log.d("TAG", "updateMarketByName: ${data.favourites}")
         }
     }
