@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EarnWalletError(private val liveDataScope: LiveDataScope<Resource<EarnWalletModel>>) {
     suspend operator fun invoke(collector: FlowCollector<EarnWalletModel>, e: Throwable) {
-        // The !! throws if the Throwable has no message, so the error state is never emitted then.
-        liveDataScope.emit(Resource.error(e.message!!, null))
+        // Falls back to the Throwable's string form when it has no message.
+        liveDataScope.emit(Resource.error(e.message ?: e.toString(), null))
     }
 }
