@@ -6,13 +6,12 @@ import com.application.koinpark.model.StakeDetailsModel
 import com.application.koinpark.remote.Resource
 
 /**
- * Throws NullPointerException if the throwable has no message, so the error state is never
- * emitted.
+ * Emits the error state, using the throwable's string form when it has no message.
  */
 internal suspend fun LiveDataScope<Resource<StakeDetailsModel>>.emitStackDetailsError(e : Throwable) {
         emit(
             Resource.error(
-                e.message!!,
+                e.message ?: e.toString(),
                 null
             )
         )
