@@ -6,13 +6,12 @@ import com.application.koinpark.model.StakeHistoryModel
 import com.application.koinpark.remote.Resource
 
 /**
- * Throws NullPointerException if the throwable has no message, so the error state is never
- * emitted.
+ * Emits the error state, using the throwable's description if it has no message.
  */
 internal suspend fun LiveDataScope<Resource<StakeHistoryModel>>.emitStackHistoryError(e : Throwable) {
         emit(
             Resource.error(
-                e.message!!,
+                e.message ?: e.toString(),
                 null
             )
         )
