@@ -6,12 +6,12 @@ import com.application.koinpark.model.StackListModel
 import com.application.koinpark.remote.Resource
 
 /**
- * Throws NullPointerException when the throwable's message is null, skipping the error emit.
+ * Emits an error resource from the throwable's message, or its description when the message is null.
  */
 internal suspend fun LiveDataScope<Resource<StackListModel>>.emitStackListError(e : Throwable) {
         emit(
             Resource.error(
-                e.message!!,
+                e.message ?: e.toString(),
                 null
             )
         )
