@@ -6,12 +6,12 @@ import com.application.koinpark.model.TradeContestRes
 import com.application.koinpark.remote.Resource
 
 /**
- * Throws NullPointerException when the throwable's message is null, skipping the error emit.
+ * Emits an error resource, using the throwable's string form when its message is null.
  */
 internal suspend fun LiveDataScope<Resource<TradeContestRes>>.emitTradeContestError(e : Throwable) {
         emit(
             Resource.error(
-                e.message!!,
+                e.message ?: e.toString(),
                 null
             )
         )
