@@ -13,6 +13,6 @@ internal class HistoryListError(
     private val scope: LiveDataScope<Resource<BaseModel>>
 ) {
     suspend operator fun invoke(collector: FlowCollector<BaseModel>, e: Throwable) {
-        scope.emit(Resource.error(e.message!!, null))
+        scope.emit(Resource.error(e.message ?: e.toString(), null))
     }
 }
