@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class IeoCoinListError(private val liveDataScope: LiveDataScope<Resource<IEOModel>>) {
     suspend operator fun invoke(collector: FlowCollector<IEOModel>, e: Throwable) {
-        // The !! throws if the Throwable has no message, and no error state is emitted.
-        liveDataScope.emit(Resource.error(e.message!!, null))
+        // Falls back to the Throwable's description if it has no message, so an error state is always emitted.
+        liveDataScope.emit(Resource.error(e.message ?: e.toString(), null))
     }
 }
