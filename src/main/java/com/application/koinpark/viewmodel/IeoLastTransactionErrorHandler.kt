@@ -13,6 +13,6 @@ internal class IeoLastTransactionErrorHandler(
     private val scope: LiveDataScope<Resource<TransactionHistoryModel>>
 ) {
     suspend operator fun invoke(collector: FlowCollector<TransactionHistoryModel>, e: Throwable) {
-        scope.emit(Resource.error(e.message!!, null))
+        scope.emit(Resource.error(e.message ?: e.toString(), null))
     }
 }
