@@ -6,6 +6,6 @@ import com.application.koinpark.model.LeaderBoardRes
 import com.application.koinpark.remote.Resource
 
 suspend fun LiveDataScope<Resource<LeaderBoardRes>>.emitLeaderBoardError(e:Throwable) {
-    // Throws NullPointerException instead of emitting when the throwable has no message.
-    emit(Resource.error(e.message!!, null))
+    // Falls back to the throwable's description when it has no message.
+    emit(Resource.error(e.message ?: e.toString(), null))
 }
