@@ -6,6 +6,6 @@ import com.application.koinpark.model.MysteryModel
 import com.application.koinpark.remote.Resource
 
 suspend fun LiveDataScope<Resource<MysteryModel>>.emitMysteryListError(e:Throwable) {
-    // Throws NullPointerException instead of emitting when the throwable has no message.
-    emit(Resource.error(e.message!!, null))
+    // Uses the throwable's description when it has no message.
+    emit(Resource.error(e.message ?: e.toString(), null))
 }
