@@ -6,6 +6,6 @@ import com.application.koinpark.model.NewListingCoin
 import com.application.koinpark.remote.Resource
 
 suspend fun LiveDataScope<Resource<NewListingCoin>>.emitNewsListingError(e:Throwable) {
-    // Throws NullPointerException instead of emitting when the throwable has no message.
-    emit(Resource.error(e.message!!, null))
+    // Falls back to the throwable's description when it has no message.
+    emit(Resource.error(e.message ?: e.toString(), null))
 }
