@@ -5,7 +5,7 @@ import com.application.koinpark.model.ReferralUserModel
 import com.application.koinpark.remote.Resource
 
 suspend fun referralUserApiError(scope: LiveDataScope<Resource<ReferralUserModel>>, throwable: Throwable) {
-        // The !! throws a NullPointerException when the throwable has no message, so no error
-        // state is emitted.
-        scope.emit( Resource.error(data =null, message =   throwable.message!!))
+        // Falls back to the throwable's description when it has no message, so an error
+        // state is always emitted.
+        scope.emit( Resource.error(data =null, message =   throwable.message ?: throwable.toString()))
 }
