@@ -9,6 +9,6 @@ import com.application.koinpark.remote.Resource
  */
 class ResendOtpErrorBlock(private val liveDataScope: LiveDataScope<Resource<BaseModel>>) {
     suspend operator fun invoke(e:Throwable){
-        liveDataScope.emit(Resource.error(data = null,message = e.message!!))
+        liveDataScope.emit(Resource.error(data = null,message = e.message ?: e.toString()))
     }
 }
