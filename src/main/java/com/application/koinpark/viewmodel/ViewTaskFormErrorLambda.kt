@@ -9,8 +9,8 @@ internal class ViewTaskFormErrorLambda(
     private val liveDataScope: LiveDataScope<Resource<ViewFormRes>>
 ) {
     suspend fun invoke(collector: FlowCollector<in ViewFormRes>, err: Throwable) {
-        // Uses the throwable's own message as the error text, expecting it to be non-null, and
-        // attaches no data.
-        liveDataScope.emit(Resource.Companion.error(err.message!!, null))
+        // Uses the throwable's own message as the error text, falling back to its description
+        // when there is no message, and attaches no data.
+        liveDataScope.emit(Resource.Companion.error(err.message ?: err.toString(), null))
     }
 }
