@@ -9,8 +9,8 @@ internal class ViewTradeContestErrorLambda(
     private val liveDataScope: LiveDataScope<Resource<ViewContestRes>>
 ) {
     suspend fun invoke(collector: FlowCollector<in ViewContestRes>, err: Throwable) {
-        // Uses the throwable's own message as the error text, expecting it to be non-null, and
-        // attaches no data.
-        liveDataScope.emit(Resource.Companion.error(err.message!!, null))
+        // Uses the throwable's own message as the error text, falling back to the throwable's
+        // description when it has none, and attaches no data.
+        liveDataScope.emit(Resource.Companion.error(err.message ?: err.toString(), null))
     }
 }
