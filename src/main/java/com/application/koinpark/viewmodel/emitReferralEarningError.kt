@@ -9,6 +9,6 @@ import com.application.koinpark.remote.Resource
  * Uses the exception's own message as the error text shown to observers.
  */
 suspend fun emitReferralEarningError(scope: LiveDataScope<Resource<ReferralActivityEarningsModel>>,e: Throwable){
-    // Throws NullPointerException when the throwable has no message, so no error is emitted.
-    scope.emit(Resource.error(message = e.message!!,data=null))
+    // Falls back to the throwable's description when it has no message.
+    scope.emit(Resource.error(message = e.message ?: e.toString(),data=null))
 }
