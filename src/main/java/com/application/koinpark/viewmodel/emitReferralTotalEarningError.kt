@@ -9,6 +9,6 @@ import com.application.koinpark.remote.Resource
  * Passes the exception's message through as the observer's error text.
  */
 suspend fun emitReferralTotalEarningError(scope: LiveDataScope<Resource<ReferralTotalEarningsModel>>,e: Throwable) {
-    // A throwable with a null message makes this throw instead of emitting an error.
-    scope.emit(Resource.error(message = e.message!!, data = null))
+    // A throwable with a null message falls back to its string form.
+    scope.emit(Resource.error(message = e.message ?: e.toString(), data = null))
 }
