@@ -370,10 +370,9 @@ class AddBankActivity : Hilt_AddBankActivity(), AdapterView.OnItemSelectedListen
                 // The extension is everything after the last dot of the resolved path; with no
                 // dot, lastIndexOf gives -1 and the whole path is compared, so the check fails and
                 // the upload is refused.
-                val imageType = imagePath.toString().substring(imagePath.toString().lastIndexOf(".") + 1)
+                val imageType = imagePath.toString().substring(imagePath.toString().lastIndexOf(".") + 1).lowercase()
 
-                // Only the lowercase extensions jpg, jpeg and png pass; "photo.JPG" is rejected
-                // because the comparison is case-sensitive.
+                // Only the extensions jpg, jpeg and png pass, in any case; "photo.JPG" passes.
                 if (imageType != "jpg" && imageType != "jpeg" && imageType != "png") {
                     failureToast("Image Should Contains only png,jpeg,jpg")
                 } else {

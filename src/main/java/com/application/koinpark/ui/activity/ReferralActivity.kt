@@ -140,7 +140,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
                             UtilsDefault.showMaintanenceDialog(this, it.data.message ?: "")
                         } else {
                             dismissProgress()
-                            failureToast(it.data.message!!)
+                            failureToast(it.data.message ?: "")
                         }
                     }
                     // Runs after every SUCCESS response, even when the status is not 1, so the
@@ -196,7 +196,7 @@ class ReferralActivity : Hilt_ReferralActivity() {
                             UtilsDefault.showMaintanenceDialog(this, it.data.message ?: "")
                            } else {
                             dismissProgress()
-                            failureToast(it.data.message!!)
+                            failureToast(it.data.message ?: "")
 
                         }
                     }

@@ -69,9 +69,9 @@ class MarketAdapter : RecyclerView.Adapter<MarketAdapter.CeViewHolder> {
             if (data is PairDetails){
 
                 // Server values may carry thousands separators, so commas are stripped before
-                // parsing; "1,234.5" becomes 1234.5. A blank or non-numeric value throws here.
-                val inr = data.inr_val.replace(",", "").toDouble()
-                val usdt = data.usdt_val.replace(",", "").toDouble()
+                // parsing; "1,234.5" becomes 1234.5. A blank or non-numeric value counts as 0.
+                val inr = data.inr_val.replace(",", "").toDoubleOrNull() ?: 0.0
+                val usdt = data.usdt_val.replace(",", "").toDoubleOrNull() ?: 0.0
                 bind.fromSymbol.text= data.from_symbol
                 bind.toSymbol.text=" / ${  data.to_symbol}"
                 // A missing or blank price_length falls back to 5 decimals. A value that is not an
@@ -96,7 +96,7 @@ class MarketAdapter : RecyclerView.Adapter<MarketAdapter.CeViewHolder> {
                 }
                 bind.tvprice.text =  price
 
-                bind.coinName.text= "Vol "+UtilsDefault.withSuffix(UtilsDefault.stringFormat(2,data.volume.toDouble(),Locale.ENGLISH).toDouble())
+                bind.coinName.text= "Vol "+UtilsDefault.withSuffix(UtilsDefault.stringFormat(2,data.volume.replace(",", "").toDouble(),Locale.ENGLISH).toDouble())
 
                 // Only a leading "-" marks a fall, so "0" and "+1.2" both count as rises. An empty
                 // percentChange throws on substring.
@@ -192,7 +192,7 @@ class MarketAdapter : RecyclerView.Adapter<MarketAdapter.CeViewHolder> {
             }else if (data is Favourite){
                 bind.fromSymbol.text= data.fromSymb
                 bind.toSymbol.text=" / ${  data.toSymb}"
-                bind.coinName.text ="Vol "+UtilsDefault.withSuffix(UtilsDefault.stringFormat(2,data.volume.toDouble(),Locale.ENGLISH).toDouble())
+                bind.coinName.text ="Vol "+UtilsDefault.withSuffix(UtilsDefault.stringFormat(2,data.volume.replace(",", "").toDouble(),Locale.ENGLISH).toDouble())
 
                 val inr = data.to_inr_value.replace(",","").toDouble()
                 val usdt = data.to_usdt_value.replace(",","").toDouble()

@@ -251,6 +251,7 @@ class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInte
                 "0" else earnWalletDataResp.data.total_inr_price!!).toDouble(), Locale.ENGLISH
         ).toString()
         portfolioValue = binding.tvPortfolio.text.toString()
+        if (showPortfolio) binding.tvPortfolio.text = "*****"
         binding.tvPortfolioUsdt.text = "$ ${
             UtilsDefault.stringFormat(
                 8, (if (earnWalletDataResp.data.total_usdt_price == null)
@@ -360,6 +361,7 @@ class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInte
                                 "0" else data.data.total_inr_price!!).toDouble(), Locale.ENGLISH
                         ).toString()
                         portfolioValue = binding.tvPortfolio.text.toString()
+                        if (showPortfolio) binding.tvPortfolio.text = "*****"
                         binding.tvPortfolioUsdt.text = "$ ${
                             UtilsDefault.stringFormat(
                                 8, (if (data.data.total_usdt_price == null)

@@ -208,8 +208,10 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
                     }
                     // A non-empty tab, "gainers" or "losers", reorders the data as soon as it is
                     // shown.
-                    if (tab.isNotEmpty()) {
-                        LosersChangeData(tab, marketPairList)
+                    withContext(Dispatchers.Main) {
+                        if (tab.isNotEmpty()) {
+                            LosersChangeData(tab, marketPairList)
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -245,9 +247,9 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
                     }
                     withContext(Dispatchers.Main) {
                         adapter.setData(sortList)
-                    }
-                    if (tab.isNotEmpty()) {
-                        LosersChangeData(tab, sortList)
+                        if (tab.isNotEmpty()) {
+                            LosersChangeData(tab, sortList)
+                        }
                     }
                 }
             } catch (e: Exception) {
@@ -468,9 +470,9 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
                                             data.data.forEach { data1 ->
                                                 if (tabName == data.data[i].market) {
                                                     if (data.data[i].market.equals("USDT", true)) {
-                                                        // On later loads USDT sub-markets are appended
-                                                        // without clearing the list first. Other tabs
-                                                        // replace their pairs.
+                                                        // USDT sub-markets replace the list, as other
+                                                        // tabs replace their pairs.
+                                                        marketPairList.clear()
                                                         marketPairList.addAll(data.data[i].sub_market)
                                                         isUSDT = true
                                                     } else {
@@ -922,9 +924,9 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
 
 
     override fun setUIData(data: PairDetails, bind: ItemMarketListBinding, isBack: Boolean) {
-        // inr_val, usdt_val and price must parse after commas are removed. An empty string throws.
-        val inr = data.inr_val.replace(",", "").toDouble()
-        val usdt = data.usdt_val.replace(",", "").toDouble()
+        // inr_val, usdt_val and price are parsed after commas are removed. An empty string counts as 0.
+        val inr = data.inr_val.replace(",", "").toDoubleOrNull() ?: 0.0
+        val usdt = data.usdt_val.replace(",", "").toDoubleOrNull() ?: 0.0
 
         bind.fromSymbol.text = data.from_symbol
         bind.toSymbol.text = " / " + data.to_symbol
@@ -934,7 +936,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
         val cal =
             UtilsDefault.stringFormat(
                 prodValPrecision,
-                (data.price.replace(",", "").toDouble()),
+                (data.price.replace(",", "").toDoubleOrNull() ?: 0.0),
                 Locale.ENGLISH
             )
         val currency = UtilsDefault.getSharedPreferenceString(Constants.CURRENCY) ?: "INR"
@@ -957,7 +959,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
         bind.coinName.text = "Vol " + UtilsDefault.withSuffix(
             UtilsDefault.stringFormat(
                 2,
-                (data.volume.toDouble()),
+                (data.volume.replace(",", "").toDouble()),
                 Locale.ENGLISH
             ).toDouble()
         )

@@ -485,7 +485,7 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
                             it.data!!.message ?: ""
                         )
                     } else {
-                        failureToast(it.data!!.message!!)
+                        failureToast(it.data!!.message ?: "")
                     }
                 }
 
@@ -523,7 +523,7 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
                             it.data!!.message ?: ""
                         )
                     } else {
-                        failureToast(it.data!!.message!!)
+                        failureToast(it.data!!.message ?: "")
                     }
                 }
 
