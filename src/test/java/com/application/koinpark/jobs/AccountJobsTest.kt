@@ -36,10 +36,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: sign-up and activation, sign-in with OTP or 2FA, password reset and change, phone, 2FA, login activity. */
+/** Sign-up and activation, sign-in with OTP or 2FA, password reset and change, phone, 2FA, login activity. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue9JobsTest {
+class AccountJobsTest {
     private val pass = "Secret@123"
     private val server get() = AppRun.server()
 
@@ -50,7 +50,6 @@ class Issue9JobsTest {
         UtilsDefault.updateSharedPreferenceBoolean("Installed", true)
     }
 
-    // ------------------------------------------------------------------ job 2
 
     @Test
     fun signUpThenTheMailedLinkActivates() {
@@ -111,7 +110,6 @@ class Issue9JobsTest {
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvdes)!!.text.toString())
     }
 
-    // ------------------------------------------------------------------ job 3
 
     @Test
     fun signInWithTheMailedOtpLandsOnTheHub() {
@@ -169,7 +167,6 @@ class Issue9JobsTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    // ------------------------------------------------------------------ job 4
 
     @Test
     fun forgotPasswordMailLinkSetsANewPasswordThatSignsIn() {
@@ -196,7 +193,6 @@ class Issue9JobsTest {
         assertEquals(1, AppRun.post("user.exchange-api.example", "auth/user_login", mapOf("email" to email, "password" to "Newpass@456")).get("status").asInt)
     }
 
-    // ------------------------------------------------------------------ job 23
 
     @Test
     fun thePhoneIsVerifiedWithTheOtp() {
@@ -217,7 +213,6 @@ class Issue9JobsTest {
         assertTrue(server.user(email).getAsJsonObject("data").get("mobileVerified").asBoolean)
     }
 
-    // ------------------------------------------------------------------ job 28
 
     @Test
     fun tfaIsEnabledAndDisabledWithTheAuthenticatorCode() {
@@ -243,7 +238,6 @@ class Issue9JobsTest {
         assertEquals(false, server.user(email).getAsJsonObject("data").get("tfa").asBoolean)
     }
 
-    // ------------------------------------------------------------------ job 29
 
     @Test
     fun thePasswordIsChanged() {
@@ -264,7 +258,6 @@ class Issue9JobsTest {
         assertEquals(1, AppRun.post("user.exchange-api.example", "auth/user_login", mapOf("email" to email, "password" to "Changed@789")).get("status").asInt)
     }
 
-    // ------------------------------------------------------------------ job 30
 
     @Test
     fun theLoginActivityListsTheSignIns() {

@@ -38,10 +38,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Jobs 17-22 and 24: the wallet, one coin, crypto and INR deposits and withdrawals, the history. */
+/** The wallet, one coin, crypto and INR deposits and withdrawals, the history. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue12JobsTest {
+class WalletJobsTest {
     private val s = AppRun.server()
 
     /** Signed in, KYC set verified by the stand-in, the phone verified through the stand-in's REST. */

@@ -34,7 +34,7 @@ import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue13JobsTest {
+class KycAndBankJobsTest {
     @Before
     fun grant() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -26,10 +26,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 14: staking, positions and redemption, stake history, IEO, mystery box, referral, coupons. */
+/** Staking, positions and redemption, stake history, IEO, mystery box, referral, coupons. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue14JobsTest {
+class EarnJobsTest {
     /** The hub as the splash routes a signed-in user to it. */
     private fun hub(): HomeActivity {
         return AppRun.fromSplash<HomeActivity>().also { AppRun.idle(1000) }

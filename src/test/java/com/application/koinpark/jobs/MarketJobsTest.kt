@@ -36,7 +36,7 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue10JobsTest {
+class MarketJobsTest {
     private fun hub(email: String): HomeActivity {
         // the app's statics as a fresh process has them (the tests share one)
         HomeActivity.ISAPPOPEN_INR = Constants.ISAPPOPEN_INR
@@ -69,7 +69,7 @@ class Issue10JobsTest {
     private fun tabTexts(f: Fragment): List<String> =
         f.requireView().findViewById<TabLayout>(R.id.tab)!!.let { t -> (0 until t.tabCount).map { "${t.getTabAt(it)!!.text}" } }
 
-    /** Job 8: the Home tab shows the dashboard's pairs, and their prices follow the stand-in's ticker. */
+    /** The Home tab shows the dashboard's pairs, and their prices follow the stand-in's ticker. */
     @Test
     fun homeShowsDashboardPairsWithLivePrices() {
         val home = hub("home8@example.com")
@@ -84,7 +84,7 @@ class Issue10JobsTest {
         assertTrue("a price moves with the ticker", AppRun.idleUntil(20000) { rv.rows().map { it.text(R.id.tvprice) } != before })
     }
 
-    /** Job 8: each entry of the More sheet opens its screen. */
+    /** Each entry of the More sheet opens its screen. */
     @Test
     fun moreSheetEntriesOpenTheirScreens() {
         val home = hub("more8@example.com")
@@ -98,7 +98,7 @@ class Issue10JobsTest {
         }
     }
 
-    /** Job 9: a starred pair shows in FAV on Home and Market; unstarring takes it out again. */
+    /** A starred pair shows in FAV on Home and Market; unstarring takes it out again. */
     @Test
     fun starringAPairPutsItInFavOnHomeAndMarket() {
         val home = hub("fav9@example.com")
@@ -119,7 +119,7 @@ class Issue10JobsTest {
         assertTrue("Market FAV empties", AppRun.idleUntil(10000) { fav.requireView().findViewById<View>(R.id.llfav)!!.visibility == View.GONE })
     }
 
-    /** Job 9 on the chart: the star reads the server's answer, so a second tap unstars. */
+    /** On the chart: the star reads the server's answer, so a second tap unstars. */
     @Test
     fun chartStarStarsAndUnstars() {
         val home = hub("chartfav9@example.com")
@@ -132,7 +132,7 @@ class Issue10JobsTest {
         assertTrue(AppRun.idleUntil(10000) { ShadowToast.getTextOfLatestToast() == "Favourites Removed" })
     }
 
-    /** Job 10: each market tab lists its own pairs, and the price column sorts them. */
+    /** Each market tab lists its own pairs, and the price column sorts them. */
     @Test
     fun marketTabsListTheirPairsAndSortByPrice() {
         val home = hub("market10@example.com")
@@ -158,7 +158,7 @@ class Issue10JobsTest {
         assertEquals(prices().sorted(), prices())
     }
 
-    /** Job 11: searching "eth" lists only the ETH pairs, and a tap opens that pair's chart. */
+    /** Searching "eth" lists only the ETH pairs, and a tap opens that pair's chart. */
     @Test
     fun searchingEthListsOnlyEthPairsAndOpensTheChart() {
         val home = hub("search11@example.com")
@@ -180,7 +180,7 @@ class Issue10JobsTest {
         assertEquals("ETH / INR", chart.requireView().text(R.id.tvpairname))
     }
 
-    /** Job 12: the chart shows the pair's figures, and its book and trades follow orders placed on the stand-in. */
+    /** The chart shows the pair's figures, and its book and trades follow orders placed on the stand-in. */
     @Test
     fun chartShowsBookAndTradesThatFollowOrders() {
         AppRun.server()
@@ -220,7 +220,7 @@ class Issue10JobsTest {
         assertTrue(!home.tab("Trade").isHidden)
     }
 
-    /** Job 45: More -> New listing lists the seeded listings per date. */
+    /** More -> New listing lists the seeded listings per date. */
     @Test
     fun newListingCalendarListsSeededListings() {
         val home = hub("listing45@example.com")

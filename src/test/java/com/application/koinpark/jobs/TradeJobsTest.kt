@@ -29,10 +29,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: limit orders, open/completed orders, convert, trade report, P&L. */
+/** Limit orders, open/completed orders, convert, trade report, P&L. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue11JobsTest {
+class TradeJobsTest {
 
     /** Signs in, starts at the splash and lands on the hub. */
     private fun hub(email: String): HomeActivity {
@@ -89,7 +89,7 @@ class Issue11JobsTest {
     private fun otherUser(email: String): String = AppRun.session(email).get("Jtoken").asString
 
     @Test
-    fun job13_buyBelowMarketRestsInOpenOrders_emptyOrZeroAmountRefused() {
+    fun buyBelowMarketRestsInOpenOrders_emptyOrZeroAmountRefused() {
         val home = hub("buyer13@example.com")
         val trade = tradeTab(home)
         val below = (trade.v<EditText>(R.id.etMarketPrice).text.toString().toLong() * 95 / 100).toString()
@@ -109,7 +109,7 @@ class Issue11JobsTest {
     }
 
     @Test
-    fun job13_sellAgainstRestingBuyFillsBoth() {
+    fun sellAgainstRestingBuyFillsBoth() {
         val jwt = otherUser("maker13@example.com")
         val trade = tradeTab(hub("seller13@example.com"))
         val market = trade.v<EditText>(R.id.etMarketPrice).text.toString()
@@ -155,7 +155,7 @@ class Issue11JobsTest {
     }
 
     @Test
-    fun job13_pairDrawerSwitchesTradePair() {
+    fun pairDrawerSwitchesTradePair() {
         val home = hub("drawer13@example.com")
         val trade = tradeTab(home)
         AppRun.tap(trade.v(R.id.imgmenu))
@@ -177,7 +177,7 @@ class Issue11JobsTest {
     }
 
     @Test
-    fun job14_openAndCompletedOrders_cancel_details() {
+    fun openAndCompletedOrders_cancel_details() {
         val maker = otherUser("maker14@example.com")
         val home = hub("orders14@example.com")
         val jwt = jwt()
@@ -207,7 +207,7 @@ class Issue11JobsTest {
     }
 
     @Test
-    fun job15_convertOneBtcToInr_tradeNowOpensTradeTabOnPair() {
+    fun convertOneBtcToInr_tradeNowOpensTradeTabOnPair() {
         val home = hub("convert15@example.com")
         AppRun.idle(1500)
         UtilsDefault.updateSharedPreferenceString("PAIRNAME", "ETH_INR")
@@ -236,7 +236,7 @@ class Issue11JobsTest {
     }
 
     @Test
-    fun job16_tradeReportPagesThroughTrades() {
+    fun tradeReportPagesThroughTrades() {
         val maker = otherUser("maker16@example.com")
         val home = hub("report16@example.com")
         val high = (btcPrice() * 1.2).toLong().toString()
@@ -258,7 +258,7 @@ class Issue11JobsTest {
     }
 
     @Test
-    fun job25_pnlFromTrades() {
+    fun pnlFromTrades() {
         val maker = otherUser("maker25@example.com")
         val home = hub("pnl25@example.com")
         val bought = (btcPrice() * 1.2).toLong()

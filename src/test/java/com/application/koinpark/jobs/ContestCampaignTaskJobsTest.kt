@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue15JobsTest {
+class ContestCampaignTaskJobsTest {
     private fun hub(email: String): HomeActivity {
         AppRun.server()
         AppRun.signIn(email)

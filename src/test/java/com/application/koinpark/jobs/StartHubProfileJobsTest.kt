@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class Issue8JobsTest {
+class StartHubProfileJobsTest {
 
     /** Starts the app at the splash and follows its route; signs in first when an e-mail is given. */
     private fun start(email: String? = null): android.app.Activity {
@@ -53,7 +53,7 @@ class Issue8JobsTest {
         AppRun.idle(200)
     }
 
-    /** Job 1: a first start shows the intro, leaving it opens the hub's Home tab, each tab opens. */
+    /** A first start shows the intro, leaving it opens the hub's Home tab, each tab opens. */
     @Test
     fun firstStartShowsIntroThenHubTabs() {
         AppRun.server()
@@ -74,7 +74,7 @@ class Issue8JobsTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 
-    /** Job 5: the profile's PIN switch sets a PIN; the next start asks for it, refuses a wrong one. */
+    /** The profile's PIN switch sets a PIN; the next start asks for it, refuses a wrong one. */
     @Test
     fun pinSetInProfileIsAskedAtNextStart() {
         val hub = start("pin8@example.com") as HomeActivity
@@ -99,7 +99,7 @@ class Issue8JobsTest {
         assertEquals(HomeActivity::class.java.name, shadowOf(lock).nextStartedActivity.component!!.className)
     }
 
-    /** Job 5: switching the PIN off asks for it, refuses a wrong one and then no longer locks the app. */
+    /** Switching the PIN off asks for it, refuses a wrong one and then no longer locks the app. */
     @Test
     fun pinSwitchedOffNeedsThePinAndStopsTheLock() {
         AppRun.signIn("pinoff8@example.com")
@@ -117,7 +117,7 @@ class Issue8JobsTest {
         assertTrue(start() is HomeActivity)
     }
 
-    /** Job 6: a task message posts a notification whose tap opens that task. */
+    /** A task message posts a notification whose tap opens that task. */
     @Test
     fun pushMessageOpensItsTask() {
         val id = AppRun.signIn("push8@example.com")
@@ -138,7 +138,7 @@ class Issue8JobsTest {
             assertTrue(criteria, AppRun.launch<android.app.Activity>(android.content.Intent(tap).putExtra("id", t)).let { a -> AppRun.idleUntil { criteria in StartApp.texts(a.window.decorView) } })
     }
 
-    /** Job 7: the hub's bell opens the notifications page, its support button the chat. */
+    /** The hub's bell opens the notifications page, its support button the chat. */
     @Test
     fun bellOpensNotificationsAndSupportOpensChat() {
         val hub = start() as HomeActivity
@@ -149,7 +149,7 @@ class Issue8JobsTest {
         assertEquals(listOf("Chat.show()"), ZohoSalesIQ.calls)
     }
 
-    /** Job 31: the hub's menu opens the profile with the user's data; each row opens its screen. */
+    /** The hub's menu opens the profile with the user's data; each row opens its screen. */
     @Test
     fun profileShowsUserAndEachRowOpensItsScreen() {
         val hub = start("profile8@example.com") as HomeActivity
@@ -184,7 +184,7 @@ class Issue8JobsTest {
         assertEquals(5, AppRun.post("user.exchange-api.example", "dashboard/profile", mapOf(), jwt).get("status").asInt)
     }
 
-    /** Job 31, signed out: the menu offers sign-in and sign-up, both on the sign-in screen. */
+    /** Signed out: the menu offers sign-in and sign-up, both on the sign-in screen. */
     @Test
     fun signedOutProfileLeadsToSignInAndSignUp() {
         val hub = start() as HomeActivity
@@ -196,7 +196,7 @@ class Issue8JobsTest {
         assertEquals("register", shadowOf(hub).nextStartedActivity.getStringExtra(Constants.SignUp))
     }
 
-    /** Job 32: choosing USDT from the hub's currency button restarts the hub showing USDT. */
+    /** Choosing USDT from the hub's currency button restarts the hub showing USDT. */
     @Test
     fun choosingUsdtChangesHomeCurrency() {
         val hub = start() as HomeActivity
