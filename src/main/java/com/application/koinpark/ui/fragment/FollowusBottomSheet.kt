@@ -137,7 +137,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         // Uri.parse does not check the string. An empty or malformed url reaches startActivity as
         // is.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        var facebookAppFound = false;
+        var appFound = false;
         // Only activities that can handle this VIEW intent are returned, so any match found is
         // known to accept the URL.
         var matches: List<ResolveInfo> = requireActivity().getPackageManager().queryIntentActivities(intent, 0)
@@ -155,7 +155,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER)
 
                     intent.setComponent(name)
-                    facebookAppFound = true
+                    appFound = true
                     break
                 }
             }
@@ -163,7 +163,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
 
         // With no match, a plain implicit VIEW intent goes to whatever the system chooses. If
         // nothing can open the URL, the tap is ignored.
-        if (!facebookAppFound) {
+        if (!appFound) {
             openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
@@ -174,7 +174,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
 
     fun shareInstagram(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        var facebookAppFound = false;
+        var appFound = false;
         var matches: List<ResolveInfo> = requireActivity().getPackageManager().queryIntentActivities(intent, 0)
         run {
             for (info in matches) {
@@ -184,13 +184,13 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER)
 
                     intent.setComponent(name)
-                    facebookAppFound = true
+                    appFound = true
                     break
                 }
             }
         }
 
-        if (!facebookAppFound) {
+        if (!appFound) {
             openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
@@ -201,7 +201,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
 
     fun shareLinkedIn(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        var facebookAppFound = false;
+        var appFound = false;
         var matches: List<ResolveInfo> = requireActivity().getPackageManager().queryIntentActivities(intent, 0)
         run {
             for (info in matches) {
@@ -211,13 +211,13 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER)
 
                     intent.setComponent(name)
-                    facebookAppFound = true
+                    appFound = true
                     break
                 }
             }
         }
 
-        if (!facebookAppFound) {
+        if (!appFound) {
             openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
@@ -228,7 +228,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
 
     fun shareTwitter(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        var facebookAppFound = false;
+        var appFound = false;
         var matches: List<ResolveInfo> = requireActivity().getPackageManager().queryIntentActivities(intent, 0)
         run {
             for (info in matches) {
@@ -238,13 +238,13 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER)
 
                     intent.setComponent(name)
-                    facebookAppFound = true
+                    appFound = true
                     break
                 }
             }
         }
 
-        if (!facebookAppFound) {
+        if (!appFound) {
             openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
@@ -254,7 +254,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
 
     fun shareTelegram(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        var facebookAppFound = false;
+        var appFound = false;
         var matches: List<ResolveInfo> = requireActivity().getPackageManager().queryIntentActivities(intent, 0)
         run {
             for (info in matches) {
@@ -264,13 +264,13 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER)
 
                     intent.setComponent(name)
-                    facebookAppFound = true
+                    appFound = true
                     break
                 }
             }
         }
 
-        if (!facebookAppFound) {
+        if (!appFound) {
             openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
@@ -280,7 +280,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
 
     fun shareReddit(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        var facebookAppFound = false;
+        var appFound = false;
         var matches: List<ResolveInfo> = requireActivity().getPackageManager().queryIntentActivities(intent, 0)
         run {
             for (info in matches) {
@@ -290,13 +290,13 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER)
 
                     intent.setComponent(name)
-                    facebookAppFound = true
+                    appFound = true
                     break
                 }
             }
         }
 
-        if (!facebookAppFound) {
+        if (!appFound) {
             openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
@@ -307,7 +307,7 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
 
     fun shareYoutube(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        var facebookAppFound = false;
+        var appFound = false;
         var matches: List<ResolveInfo> = requireActivity().getPackageManager().queryIntentActivities(intent, 0)
         run {
             for (info in matches) {
@@ -317,13 +317,13 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
                     intent.addCategory(Intent.CATEGORY_LAUNCHER)
 
                     intent.setComponent(name)
-                    facebookAppFound = true
+                    appFound = true
                     break
                 }
             }
         }
 
-        if (!facebookAppFound) {
+        if (!appFound) {
             openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         } else {
             startActivity(intent)
