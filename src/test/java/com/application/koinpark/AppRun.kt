@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import com.application.koinpark.splash.SplashActivity
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
@@ -64,6 +66,13 @@ object AppRun {
         assertTrue("$name is outside the window", v.getGlobalVisibleRect(seen) && !seen.isEmpty)
         v.performClick()
         idle(wait)
+    }
+
+    /** Leaves a screen and comes back to it, as when the app goes to the background and returns. */
+    fun pauseAndResume(f: Fragment) {
+        for (state in listOf(Lifecycle.State.STARTED, Lifecycle.State.RESUMED))
+            f.parentFragmentManager.beginTransaction().setMaxLifecycle(f, state).commitNow()
+        idle(1500) // sockets connect
     }
 
     /** Draws the screen once, as the phone does each frame (a pager's smooth scroll moves on a drawn frame). */

@@ -101,7 +101,7 @@ class KycAndBankJobsTest {
         pick(kyc, b.selectAadharFront, file("front.png"))
         assertTrue(AppRun.idleUntil { kyc.aadhaarFrontURL.isNotEmpty() })
         StartApp.screenshot(kyc, "kyc-picked-image")
-        pick(kyc, b.selectAadharBack, file("back.png"))
+        pick(kyc, b.selectAadharBack, file("back.PNG")) // an upper-case extension is an image too
         assertTrue(AppRun.idleUntil { kyc.aadhaarBackURL.isNotEmpty() })
         AppRun.tap(b.adharSubmitBtn)
         assertTrue(AppRun.idleUntil { b.pancardlayout.visibility == View.VISIBLE })

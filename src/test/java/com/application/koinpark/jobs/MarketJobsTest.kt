@@ -194,6 +194,7 @@ class MarketJobsTest {
         assertTrue(AppRun.idleUntil(15000) { cv.text(R.id.tvpairname) == "KPK / INR" && cv.text(R.id.tvhigh).isNotEmpty() })
         assertTrue(cv.text(R.id.tvlow).isNotEmpty() && cv.text(R.id.fromvol).isNotEmpty())
         val book = chart.childFragmentManager.fragments.filterIsInstance<OrderBookFragment>().first()
+        AppRun.pauseAndResume(chart) // the book and the ticker stay live after the app comes back
 
         AppRun.post("trade.exchange-api.example", "order/place_order",
             mapOf("pair" to "KPK_INR", "type" to "sell", "order_type" to "limit", "price" to "4.5", "amount" to "10"), makerJwt)

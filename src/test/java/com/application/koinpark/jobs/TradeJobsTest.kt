@@ -111,8 +111,10 @@ class TradeJobsTest {
     @Test
     fun sellAgainstRestingBuyFillsBoth() {
         val jwt = otherUser("maker13@example.com")
-        val trade = tradeTab(hub("seller13@example.com"))
+        val home = hub("seller13@example.com")
+        val trade = tradeTab(home)
         val market = trade.v<EditText>(R.id.etMarketPrice).text.toString()
+        AppRun.pauseAndResume(home.supportFragmentManager.findFragmentByTag("Trade")!!) // the book stays live after the app comes back
         place(jwt, "buy", market, "0.2")
         val buyBook = trade.v<RecyclerView>(R.id.rvbuy)
         assertTrue(AppRun.idleUntil { rows(buyBook) == 1 })
