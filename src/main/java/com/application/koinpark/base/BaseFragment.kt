@@ -352,7 +352,7 @@ open class BaseFragment(contentLayoutId: Int): Fragment(contentLayoutId), UtilIn
         // checkNetwork having run first; if onCreate threw before this line, netDialog stays
         // uninitialised and those calls fail inside their catch blocks.
         netDialog = Dialog(mcontext!!)
-        return NetworkMonitorUtil(fragment_activity as Context).apply {
+        return NetworkMonitorUtil(fragment_activity).apply {
             setResult { isAvailable, type ->
                 fragment_activity.runOnUiThread {
                     when (isAvailable) {

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.activity
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -711,10 +710,10 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
                         successToast(it.data!!.message!!)
                     } else if (it.data!!.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (it.data!!.status == 6) {
                         dismissProgress()
-                        UtilsDefault.showMaintanenceDialog(fragment_activity as Activity, it.data!!.message ?: "")
+                        UtilsDefault.showMaintanenceDialog(fragment_activity, it.data!!.message ?: "")
                     } else {
                         failureToast(it.data!!.message ?: "")
                     }
@@ -727,7 +726,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
 
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
 
                 else -> {}
@@ -872,14 +871,14 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
                         // Status 5 is handled as an expired session and status 6 as maintenance,
                         // the same codes callFavorites checks. The shimmer is stopped first so the
                         // layout is not left loading behind the dialog.
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                         return@observe
                     } else if (it!!.data!!.status == 6) {
                         binding.llChart.isVisible = true
                         binding.shimmerLayout.isVisible = false
                         binding.shimmerLayout.stopShimmer()
                         isLoad = false
-                        UtilsDefault.showMaintanenceDialog(fragment_activity as Activity, it.data!!.message ?: "")
+                        UtilsDefault.showMaintanenceDialog(fragment_activity, it.data!!.message ?: "")
                         return@observe
                     } else {
                         binding.llChart.isVisible = true
@@ -903,7 +902,7 @@ class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt
                     binding.shimmerLayout.isVisible = false
                     binding.shimmerLayout.stopShimmer()
                     isLoad = false
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
 
                 else -> {}

@@ -1,6 +1,5 @@
 package com.application.koinpark.ui.activity
 
-import android.app.Activity
 import android.view.View
 import com.application.koinpark.model.TradeChartModel
 import com.application.koinpark.remote.Resource
@@ -132,7 +131,7 @@ internal fun ChartFragment.applyTradeChartData(resource: Resource<TradeChartMode
                         binding.areaChartsView.visibility = View.GONE
                         binding.lytProgress.visibility = View.GONE
                         isLoad = false
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (resource.data!!.status == 6) {
                         binding.llChart.visibility = View.VISIBLE
                         binding.shimmerLayout.visibility = View.GONE
@@ -143,7 +142,7 @@ internal fun ChartFragment.applyTradeChartData(resource: Resource<TradeChartMode
                         binding.lytProgress.visibility = View.GONE
                         isLoad = false
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             resource.data!!.message ?: ""
                         )
 
@@ -187,7 +186,7 @@ internal fun ChartFragment.applyTradeChartData(resource: Resource<TradeChartMode
                     isLoad = false
                     // With no connection the chart is reset to the candle view and the internet
                     // dialog is shown.
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
             }
 }

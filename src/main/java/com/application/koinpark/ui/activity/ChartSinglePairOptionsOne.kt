@@ -1,6 +1,5 @@
 package com.application.koinpark.ui.activity
 
-import android.content.Context
 import androidx.core.content.ContextCompat
 import com.application.koinpark.R
 import com.application.koinpark.roomdb.entity.SingleMarket
@@ -30,7 +29,7 @@ internal class ChartSinglePairOptionsOne(
     override fun invoke(p1: ChartOptions) {
         // Watermark text sits in the bottom-left corner in light gray.
         p1.watermark = WatermarkOptions(
-            color = ContextCompat.getColor(fragment.fragment_activity as Context, R.color.light_gray_clr).toIntColor(),
+            color = ContextCompat.getColor(fragment.fragment_activity, R.color.light_gray_clr).toIntColor(),
             visible = true,
             fontFamily = "Roboto-Medium",
             text = "Koinpark",
@@ -44,13 +43,13 @@ internal class ChartSinglePairOptionsOne(
         )
         p1.layout = LayoutOptions(
             backgroundColor = ContextCompat.getColor(
-                fragment.fragment_activity as Context,
+                fragment.fragment_activity,
                 R.color.background
             ).toIntColor(),
             fontFamily = "robotoregular",
             fontSize = 10,
             textColor = ContextCompat.getColor(
-                fragment.fragment_activity as Context,
+                fragment.fragment_activity,
                 R.color.white
             ).toIntColor()
         )
@@ -72,7 +71,7 @@ internal class ChartSinglePairOptionsOne(
             GridOptions(
                 vertLines = GridLineOptions(
                     color = ContextCompat.getColor(
-                        fragment.fragment_activity as Context,
+                        fragment.fragment_activity,
                         R.color.bottomcurve
                     ).toIntColor(),
                     style = null,
@@ -80,7 +79,7 @@ internal class ChartSinglePairOptionsOne(
                 ),
                 horzLines = GridLineOptions(
                     color = ContextCompat.getColor(
-                        fragment.fragment_activity as Context,
+                        fragment.fragment_activity,
                         R.color.bottomcurve
                     ).toIntColor(),
                     style = null,

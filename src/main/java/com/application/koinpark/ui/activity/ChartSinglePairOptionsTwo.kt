@@ -1,6 +1,5 @@
 package com.application.koinpark.ui.activity
 
-import android.content.Context
 import androidx.core.content.ContextCompat
 import com.application.koinpark.R
 import com.application.koinpark.roomdb.entity.SingleMarket
@@ -28,7 +27,7 @@ internal class ChartSinglePairOptionsTwo(
 ) : Lambda<Unit>(1), Function1<ChartOptions, Unit> {
     override fun invoke(p1: ChartOptions) {
         p1.watermark = WatermarkOptions(
-            color = ContextCompat.getColor(fragment.fragment_activity as Context, R.color.light_gray_clr).toIntColor(),
+            color = ContextCompat.getColor(fragment.fragment_activity, R.color.light_gray_clr).toIntColor(),
             visible = true,
             fontFamily = "Roboto-Medium",
             text = "Koinpark",
@@ -42,13 +41,13 @@ internal class ChartSinglePairOptionsTwo(
         )
         p1.layout = LayoutOptions(
             backgroundColor = ContextCompat.getColor(
-                fragment.fragment_activity as Context,
+                fragment.fragment_activity,
                 R.color.background
             ).toIntColor(),
             fontFamily = "robotoregular",
             fontSize = 10,
             textColor = ContextCompat.getColor(
-                fragment.fragment_activity as Context,
+                fragment.fragment_activity,
                 R.color.white
             ).toIntColor()
         )
@@ -59,7 +58,7 @@ internal class ChartSinglePairOptionsTwo(
             GridOptions(
                 vertLines = GridLineOptions(
                     color = ContextCompat.getColor(
-                        fragment.fragment_activity as Context,
+                        fragment.fragment_activity,
                         R.color.bottomcurve
                     ).toIntColor(),
                     style = null,
@@ -67,7 +66,7 @@ internal class ChartSinglePairOptionsTwo(
                 ),
                 horzLines = GridLineOptions(
                     color = ContextCompat.getColor(
-                        fragment.fragment_activity as Context,
+                        fragment.fragment_activity,
                         R.color.bottomcurve
                     ).toIntColor(),
                     style = null,

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.activity
 
 import com.application.koinpark.base.BaseFragment
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
@@ -69,7 +68,7 @@ class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonI
         pinList.add(".")  // Adding "." to the end
         pinList.add("0")
         pinList.add("Clear")
-        adapter = PinAdapter((fragment_activity as Context), this@ConvertActivity)
+        adapter = PinAdapter((fragment_activity), this@ConvertActivity)
         binding.rvPin.adapter = adapter
         adapter.setData(pinList)
         binding.edtFrom.requestFocus()
@@ -115,7 +114,7 @@ class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonI
                 UtilsDefault.updateSharedPreferenceString("PAIRNAME", newPair)
                 (fragment_activity as HomeActivity).changeTrade()
                 startActivity(
-                    Intent(fragment_activity as Context, HomeActivity::class.java).putExtra(
+                    Intent(fragment_activity, HomeActivity::class.java).putExtra(
                         "HomeIntent",
                         "changeTrade"
                     )

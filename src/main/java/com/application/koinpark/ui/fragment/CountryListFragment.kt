@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -9,7 +8,6 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentCountryListBinding
@@ -43,13 +41,13 @@ class CountryListFragment(
     private fun initView() {
         // The shared view model is scoped to the host activity, so the country picked here reaches
         // whichever screen observes the same CommonViewModel.
-        mainActivityViewModel = ViewModelProvider(fragment_activity as ViewModelStoreOwner).get(
+        mainActivityViewModel = ViewModelProvider(fragment_activity).get(
             CommonViewModel::class.java
         )
 
         binding.recycleExchangeCoin.layoutManager =
-            LinearLayoutManager(requireActivity() as Context)
-        countryListAdapter = CountryListAdapter(requireActivity() as Context)
+            LinearLayoutManager(requireActivity())
+        countryListAdapter = CountryListAdapter(requireActivity())
         // An empty list shows the no-data layout and never sets the adapter, so searching then
         // filters an adapter the RecyclerView does not display.
         if (countryList!!.size > 0) {

@@ -3,7 +3,6 @@ package com.application.koinpark.ui.fragment
 import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -40,7 +39,7 @@ class CouponsFragment : Hilt_CouponsFragment(R.layout.fragment_coupon),CommonInt
     }
 
     private fun initView() {
-        adapter = CouponAdapter(fragment_activity as Context,
+        adapter = CouponAdapter(fragment_activity,
                 this as CommonInterface
         )
         with(binding) {

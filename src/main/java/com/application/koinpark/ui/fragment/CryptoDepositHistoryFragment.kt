@@ -1,8 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -90,14 +88,14 @@ class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Hi
     }
 
     private fun setAdapter() {
-        transactionHistoryAdapter = (SampleTransactionHistoryAdapter(fragment_activity as Context,  this)as SampleTransactionHistoryAdapter)
+        transactionHistoryAdapter = (SampleTransactionHistoryAdapter(fragment_activity,  this)as SampleTransactionHistoryAdapter)
         transactionHistoryAdapter.addData(itemsCells)
         transactionHistoryAdapter.notifyDataSetChanged()
         binding.rvDeposithistory.adapter = transactionHistoryAdapter
     }
 
     private fun setRVLayoutManager() {
-        mLayoutManager = LinearLayoutManager(fragment_activity as Context)
+        mLayoutManager = LinearLayoutManager(fragment_activity)
         binding.rvDeposithistory.layoutManager = mLayoutManager
         binding.rvDeposithistory.setHasFixedSize(true)
     }
@@ -160,10 +158,10 @@ class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Hi
 
                     } else if (it.data.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (it.data.status == 6) {
                         dismissProgress()
-                        UtilsDefault.showMaintanenceDialog(fragment_activity as Activity, it.data.message.orEmpty())
+                        UtilsDefault.showMaintanenceDialog(fragment_activity, it.data.message.orEmpty())
                     } else {
                         failureToast(it.data.message.toString())
                     }
@@ -182,7 +180,7 @@ class CryptoDepositHistoryFragment(val depositHistoryList : ArrayList<Any>) : Hi
     override fun openDetails(data: TransactionModel.Data) {
 
         startActivity(
-            Intent(fragment_activity as Context, ViewTransDetailsBottomSheet::class.java)
+            Intent(fragment_activity, ViewTransDetailsBottomSheet::class.java)
                 .putExtra("currency_type", data.currency_type.uppercase(Locale.ROOT))
                 .putExtra("trans_type",data.trans_type)
                 .putExtra("transaction_id",data.transaction_id))

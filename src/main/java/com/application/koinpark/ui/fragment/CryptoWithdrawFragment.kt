@@ -4,7 +4,6 @@ import com.application.koinpark.base.BaseFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -98,7 +97,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
         binding.imgPaste.setOnClickListener {
             // This pastes the clipboard into the code field. The paste icon is visible only in 2FA
             // mode.
-            val data = UtilsDefault.pastefromClipboard(fragment_activity as Context)
+            val data = UtilsDefault.pastefromClipboard(fragment_activity)
             binding.tfaCode.setText(data)
 
         }
@@ -257,7 +256,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
                 map["device_model"] =Build.MODEL
                 // The identifier comes from UtilsDefault.getMobileDetails and is sent together
                 // with the OS release and model.
-                map["device_IMEI"] =UtilsDefault.getMobileDetails(fragment_activity as Activity)
+                map["device_IMEI"] =UtilsDefault.getMobileDetails(fragment_activity)
                 map["device_type"] ="android"
                 // Nothing is submitted here. The request is sent only when the user confirms in
                 // the dialog.
@@ -289,11 +288,11 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
 
                         } else if (it.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
 
                         } else if (it.data!!.status == 6) {
                             dismissProgress()
-                            UtilsDefault.showMaintanenceDialog(fragment_activity as Activity,it.data!!.message?:"")
+                            UtilsDefault.showMaintanenceDialog(fragment_activity,it.data!!.message?:"")
 
                         }else {
                             failureToast(it.data.message.toString())
@@ -306,7 +305,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
 
                     Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
 
                     }
 
@@ -402,12 +401,12 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
 
                         } else if (it.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
 
 
                         } else if (it.data!!.status == 6) {
                             dismissProgress()
-                            UtilsDefault.showMaintanenceDialog(fragment_activity as Activity,it.data!!.message?:"")
+                            UtilsDefault.showMaintanenceDialog(fragment_activity,it.data!!.message?:"")
 
                         }else {
                             failureToast(it.data.message.toString())
@@ -418,7 +417,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
                         dismissProgress()
                     }
                     Status.INTERNET -> {
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                         dismissProgress()
                     }
 
@@ -440,17 +439,17 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
                             // The confirm dialog is closed before the result popup opens, so the
                             // two are not stacked.
                             dialog.dismiss()
-                            showSuccessPopup(fragment_activity as Activity,it.data.message.toString(),it.data.data)
+                            showSuccessPopup(fragment_activity,it.data.message.toString(),it.data.data)
 
                         } else if (it.data!!.status == 5) {
                             dismissProgress()
                             dialog.dismiss()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
 
                         } else if (it.data!!.status == 6) {
                             dismissProgress()
                             dialog.dismiss()
-                            UtilsDefault.showMaintanenceDialog(fragment_activity as Activity,it.data!!.message?:"")
+                            UtilsDefault.showMaintanenceDialog(fragment_activity,it.data!!.message?:"")
                         }else {
                             dialog.dismiss()
                             failureToast(it.data.message.toString())
@@ -463,7 +462,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
                         dismissProgress()
                     }
                     Status.INTERNET -> {
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                         dismissProgress()
                     }
 
@@ -476,7 +475,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
      * hidden, and the button reads OK.
      */
     fun showSuccessPopup(context: Activity, mes: String, data: withdrawCryptoData) {
-         val netDialog = showDialog(fragment_activity as Activity)
+         val netDialog = showDialog(fragment_activity)
 
         val view = context.layoutInflater.inflate(R.layout.layout_nointernet, null)
         netDialog.setContentView(view)
@@ -495,7 +494,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
         binding.btncancelOrder.setOnClickListener {
             netDialog.dismiss()
             startActivity(
-                Intent(fragment_activity as Context, ViewTransDetailsBottomSheet::class.java)
+                Intent(fragment_activity, ViewTransDetailsBottomSheet::class.java)
                     .putExtra("currency_type", data.currency_type.uppercase())
                     .putExtra("trans_type", data.trans_type)
                     .putExtra("transaction_id", data.transaction_id)
@@ -564,11 +563,11 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
                             }
                         } else if (it.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
 
                         } else if (it.data!!.status == 6) {
                             dismissProgress()
-                            UtilsDefault.showMaintanenceDialog(fragment_activity as Activity,it.data!!.message?:"")
+                            UtilsDefault.showMaintanenceDialog(fragment_activity,it.data!!.message?:"")
 
                         }else {
                             failureToast(it.data.message.toString())
@@ -579,7 +578,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
                         dismissProgress()
                     }
                     Status.INTERNET -> {
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                         dismissProgress()
                     }
 
@@ -607,7 +606,7 @@ class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: Wa
     private fun showWithdraw(map: HashMap<String, Any>) {
          // dialog is assigned here, before withdrawCrypto can run. withdrawCrypto later dismisses
          // it on every SUCCESS status.
-         dialog = showDialog(fragment_activity as Activity)
+         dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_confirm_payment, null)
         dialog.setContentView(view)
         val binding = LayoutConfirmPaymentBinding.bind(view)

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -86,14 +85,14 @@ class CryptoWithdrawHistoryFragment(val withdrawHistoryList: java.util.ArrayList
     }
 
     private fun setAdapter() {
-        transactionHistoryAdapter = SampleTransactionHistoryAdapter(this@CryptoWithdrawHistoryFragment.fragment_activity as Context,this)
+        transactionHistoryAdapter = SampleTransactionHistoryAdapter(this@CryptoWithdrawHistoryFragment.fragment_activity,this)
         transactionHistoryAdapter.addData(itemsCells)
         transactionHistoryAdapter.notifyDataSetChanged()
         binding.rvWithdrawhistory.adapter = transactionHistoryAdapter
     }
 
     private fun setRVLayoutManager() {
-        mLayoutManager = LinearLayoutManager(this@CryptoWithdrawHistoryFragment.fragment_activity as Context)
+        mLayoutManager = LinearLayoutManager(this@CryptoWithdrawHistoryFragment.fragment_activity)
         binding.rvWithdrawhistory.layoutManager = mLayoutManager
         binding.rvWithdrawhistory.setHasFixedSize(true)
     }

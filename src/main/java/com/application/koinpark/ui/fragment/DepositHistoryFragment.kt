@@ -1,8 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -80,14 +78,14 @@ class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_Dep
     }
 
     private fun setAdapter() {
-        transactionHistoryAdapter = SampleTransactionHistoryAdapter(fragment_activity as Context,this)
+        transactionHistoryAdapter = SampleTransactionHistoryAdapter(fragment_activity,this)
         transactionHistoryAdapter.addData(itemsCells)
         transactionHistoryAdapter.notifyDataSetChanged()
         binding.rvDeposithistory.adapter = transactionHistoryAdapter
     }
     private fun setRVLayoutManager() {
 
-        mLayoutManager = LinearLayoutManager((fragment_activity as Context))
+        mLayoutManager = LinearLayoutManager((fragment_activity))
         binding.rvDeposithistory.layoutManager = mLayoutManager
         binding.rvDeposithistory.setHasFixedSize(true)
     }
@@ -146,11 +144,11 @@ class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_Dep
                             }
                         } else if (it.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (it.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity, it.data.message ?: ""
+                                fragment_activity, it.data.message ?: ""
                             )
                         } else {
                             // Any other status shows the server message as a failure toast.
@@ -171,7 +169,7 @@ class DepositHistoryFragment( val depositHistoryList: ArrayList<Any>) : Hilt_Dep
     override fun openDetails(data: TransactionModel.Data) {
         startActivity(
             Intent(
-                fragment_activity as Context,
+                fragment_activity,
                 ViewTransDetailsBottomSheet::class.java
             )
                 .putExtra("currency_type", data.currency_type.uppercase())

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Editable
@@ -110,7 +109,7 @@ class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInte
     }
 
     private fun initView() {
-        adapter = EarnAdapter(fragment_activity as Activity, this)
+        adapter = EarnAdapter(fragment_activity, this)
         binding.rvproduct.adapter = adapter
         setSetTabs()
         binding.llSearchedit.addTextChangedListener(object : TextWatcher {
@@ -376,13 +375,13 @@ class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInte
                         binding.shimmerLayout.stopShimmer()
                         // A session timeout is handled by sessionTimeOut from CommonInterface,
                         // with the current activity passed in.
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     }else if (data.status == 6) {
                         binding.llWalletLay.visibility = View.VISIBLE
                         binding.shimmerLayout.visibility = View.GONE
                         binding.shimmerLayout.stopShimmer()
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity, data.message ?: ""
+                            fragment_activity, data.message ?: ""
                         )
                     } else {
                         binding.llWalletLay.visibility = View.VISIBLE
@@ -401,7 +400,7 @@ class EarnFragment : Hilt_EarnFragment(R.layout.fragment_earnwallet), CommonInte
                     binding.llWalletLay.visibility = View.VISIBLE
                     binding.shimmerLayout.visibility = View.GONE
                     binding.shimmerLayout.stopShimmer()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
 
                 else -> {}

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
@@ -59,9 +58,9 @@ class FavouriteFragment() : Hilt_FavouriteFragment(R.layout.fragment_favourite),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adapter = NewMarketAdapter(this, fragment_activity as Context, isFrom)
+        adapter = NewMarketAdapter(this, fragment_activity, isFrom)
         binding.rvFav.adapter = adapter
-        suggestAdapter = MarketFavAdapter(this, fragment_activity as Context, this)
+        suggestAdapter = MarketFavAdapter(this, fragment_activity, this)
         binding.rvpairs.adapter = suggestAdapter
         binding.cvAddFav.setOnClickListener { addFavourites() }
         loadData()

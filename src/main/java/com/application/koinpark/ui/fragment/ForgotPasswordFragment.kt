@@ -60,7 +60,7 @@ class ForgotPasswordFragment :
     }
 
     private fun forgotPasswordAPI(emailAddress:String) {
-        val  deviceIMEI = UtilsDefault.getMobileDetails(fragment_activity as Activity)
+        val  deviceIMEI = UtilsDefault.getMobileDetails(fragment_activity)
         val data = HashMap<String, Any>()
         data["email"] = emailAddress
         data.put("device_browser",  android.os.Build.VERSION.RELEASE)
@@ -85,13 +85,13 @@ class ForgotPasswordFragment :
                         // Status 1 is success, 5 ends the session, 6 shows the maintenance dialog;
                         // any other value is shown as a failure message.
                         if (response.status==1) {
-                            showSuccessPopup(fragment_activity as Activity,response.message.toString())
+                            showSuccessPopup(fragment_activity,response.message.toString())
                         }else  if (response.status==5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         }else  if (response.status==6) {
                             dismissProgress()
-                            UtilsDefault.showMaintanenceDialog(fragment_activity as Activity,response.message?:"")
+                            UtilsDefault.showMaintanenceDialog(fragment_activity,response.message?:"")
                         }else{
                             failureToast(response.message.toString())
                         }
@@ -104,14 +104,14 @@ class ForgotPasswordFragment :
                     }
                     Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
             }
         }
     }
     fun showSuccessPopup(context: Activity,mes:String) {
-        val netDialog: Dialog =showDialog(fragment_activity as Activity)
+        val netDialog: Dialog =showDialog(fragment_activity)
         val view: View =
             context.layoutInflater.inflate(R.layout.layout_nointernet, null)
         netDialog.setContentView(view)

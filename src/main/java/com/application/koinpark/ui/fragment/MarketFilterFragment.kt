@@ -1,8 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -78,7 +76,7 @@ class MarketFilterFragment() :
         BTCList.clear()
         ETHList.clear()
         pairData.clear()
-        marketFilterAdapter = MarketFilterAdapter(this, fragment_activity as Context, this)
+        marketFilterAdapter = MarketFilterAdapter(this, fragment_activity, this)
         binding.llFilterRecycleView.adapter = marketFilterAdapter
         binding.llSearchedit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -273,11 +271,11 @@ class MarketFilterFragment() :
                         // other status with empty data leaves the current list as it is.
                         if (marketResult.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (marketResult.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 marketResult.message ?: ""
                             )
                         }
@@ -291,7 +289,7 @@ class MarketFilterFragment() :
                 }
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
                 else -> {
                 }

@@ -1,8 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -17,7 +15,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import cafe.adriel.kbus.KBus
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentPairsBinding
@@ -400,7 +397,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
 
     private fun getMarketList(map: HashMap<String, Any>, changeValue: String) {
         apiViewModel.marketList(map)
-            .observe(fragment_activity as LifecycleOwner) {
+            .observe(fragment_activity) {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.LOADING -> {
@@ -506,7 +503,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
                                 } else if (data.status == 6) {
                                     dismissProgress()
                                     UtilsDefault.showMaintanenceDialog(
-                                        fragment_activity as Activity,
+                                        fragment_activity,
                                         data.message ?: ""
                                     )
                                 }
@@ -524,7 +521,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
 
                         Status.INTERNET -> {
                             dismissProgress()
-                            UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                            UtilsDefault.showInternetDialog(fragment_activity)
                         }
                     }
 
@@ -533,7 +530,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
     }
 
     private fun showImageAnnoucement(url: String) {
-        val dialog = showDialog(fragment_activity as Activity)
+        val dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_annoucement_image, null)
         dialog.setContentView(view)
         // The dialog cannot be cancelled, so market_announce_sts is set only through the close
@@ -550,7 +547,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
     }
 
     private fun showAnnoucement(content: String) {
-        val dialog = showDialog(fragment_activity as Activity)
+        val dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_nointernet, null)
         dialog.setContentView(view)
         dialog.setCancelable(false)
@@ -973,7 +970,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
             if (isBack) {
                 bind.llroot.setBackgroundTintList(
                     ContextCompat.getColorStateList(
-                        fragment_activity as Context, R.color.transbg_red
+                        fragment_activity, R.color.transbg_red
                     )
                 )
             }
@@ -984,11 +981,11 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
                 Locale.ENGLISH
             ) + " %"
             bind.llChange.backgroundTintList = ContextCompat.getColorStateList(
-                fragment_activity as Context, R.color.statusred
+                fragment_activity, R.color.statusred
             )
             bind.imgChange.setImageDrawable(
                 ContextCompat.getDrawable(
-                    fragment_activity as Context, R.drawable.down_arrow_icon
+                    fragment_activity, R.drawable.down_arrow_icon
                 )
             )
             bind.llroot.setBackgroundResource(R.drawable.market_backsell)
@@ -996,7 +993,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
             if (isBack) {
                 bind.llroot.setBackgroundTintList(
                     ContextCompat.getColorStateList(
-                        fragment_activity as Context, R.color.trans_green
+                        fragment_activity, R.color.trans_green
                     )
                 )
             }
@@ -1007,12 +1004,12 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
             ) + " %"
             bind.llChange.backgroundTintList =
                 ContextCompat.getColorStateList(
-                    fragment_activity as Context,
+                    fragment_activity,
                     R.color.buygreen
                 )
             bind.imgChange.setImageDrawable(
                 ContextCompat.getDrawable(
-                    fragment_activity as Context,
+                    fragment_activity,
                     R.drawable.up_arrow_icon
                 )
             )
@@ -1074,7 +1071,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
         } else {
             map["type"] = "favourite"
         }
-        apiViewModel.callFavourite(map).observe(fragment_activity as LifecycleOwner) {
+        apiViewModel.callFavourite(map).observe(fragment_activity) {
             it.let { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
@@ -1106,11 +1103,11 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
                             successToast((resource.data as BaseModel).message!!)
                         } else if ((resource.data as BaseModel).status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if ((resource.data as BaseModel).status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 (resource.data as BaseModel).message ?: ""
                             )
                         } else {
@@ -1126,7 +1123,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
 
                     Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
 
@@ -1517,7 +1514,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
     }
 
     private fun showLogin() {
-        val dialog = showDialog(fragment_activity as Activity)
+        val dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_logoutpopup, null)
         dialog.setContentView(view)
         val binding1 = LayoutLogoutpopupBinding.bind(view)

@@ -13,7 +13,6 @@ import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentOtpverifyBinding
 import com.application.koinpark.databinding.LayoutNointernetBinding
@@ -54,7 +53,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
         // CommonViewModel is scoped to the host activity, so it holds values set before this
         // fragment was added; observing them delivers the latest values right away, in the order
         // the observers are registered here.
-        val model = ViewModelProvider(fragment_activity as ViewModelStoreOwner).get(
+        val model = ViewModelProvider(fragment_activity).get(
             CommonViewModel::class.java
         )
         // Registered before the type observer so that getValueData sees the current status when
@@ -224,11 +223,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                             countdown(binding.llResendOTP, binding.llTimerLay, binding.llTimer)
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -243,7 +242,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
             }
@@ -270,16 +269,16 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                         if (resource.data!!.responseCode.equals("success", true)) {
                             /*Show popup that redirects to login Fragment*/
                             showSuccessPopup(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data!!.message.toString()
                             )
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -293,7 +292,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
             }
@@ -304,7 +303,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
     private fun phnotpVerifyAPICall(mobileOTP: String) {
         // Device details are sent with the phone verification, together with the model and OS
         // release taken from Build.
-        var device_IMEI = UtilsDefault.getMobileDetails(fragment_activity as Activity)
+        var device_IMEI = UtilsDefault.getMobileDetails(fragment_activity)
         var map = java.util.HashMap<String, Any>()
         map["mobile_otp"] = mobileOTP
         map["mobile_number"] = phnNo
@@ -336,11 +335,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                             activity?.finish()
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -353,7 +352,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
             }
@@ -364,7 +363,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
     fun showSuccessPopup(context: Activity, mes: String) {
         // The dialog reuses the no-internet layout and repurposes its views: the close icon and
         // extra text are hidden, and the button becomes "OK".
-        var dialog = showDialog(fragment_activity as Activity)
+        var dialog = showDialog(fragment_activity)
         val layoutView: View =
             context.getLayoutInflater().inflate(R.layout.layout_nointernet, null)
         dialog.setContentView(layoutView)
@@ -411,11 +410,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                             countdown(binding.llResendOTP, binding.llTimerLay, binding.llTimer)
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -428,7 +427,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
             }
@@ -458,11 +457,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                             countdown(binding.llResendOTP, binding.llTimerLay, binding.llTimer)
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -475,7 +474,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
             }
@@ -483,7 +482,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
     }
 
     private fun verifyLogin(id: String, otp: String, status: String, verify_token: String) {
-        var device_IMEI = UtilsDefault.getMobileDetails(fragment_activity as Activity)
+        var device_IMEI = UtilsDefault.getMobileDetails(fragment_activity)
 
         var map = java.util.HashMap<String, Any>()
         map["id"] = id
@@ -545,11 +544,11 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                             activity?.finish()
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -562,7 +561,7 @@ class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFrag
                     }
                     com.application.koinpark.remote.Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
             }

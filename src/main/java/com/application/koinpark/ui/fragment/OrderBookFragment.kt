@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -63,8 +62,8 @@ class OrderBookFragment() : Hilt_OrderBookFragment(R.layout.fragment_orderbook),
         binding.toSymbol.text = symbols.getOrElse(1) { "" }
         binding.tosellSymbol.text = symbols.getOrElse(1) { "" }
 
-        buyAdapter = OrderBookAdapter(this, fragment_activity as Context, "Buy", fromDecimal, toDecimal, compressVol)
-        sellAdapter = OrderBookAdapter(this, fragment_activity as Context, "Sell", fromDecimal, toDecimal, compressVol)
+        buyAdapter = OrderBookAdapter(this, fragment_activity, "Buy", fromDecimal, toDecimal, compressVol)
+        sellAdapter = OrderBookAdapter(this, fragment_activity, "Sell", fromDecimal, toDecimal, compressVol)
         binding.rvbuy.adapter = buyAdapter
         binding.rvsell.adapter = sellAdapter
 

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -484,7 +483,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
                         } else if (it.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 it.data!!.message ?: ""
                             )
                         }
@@ -501,7 +500,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
 
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
 
                 else -> {}
@@ -540,7 +539,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
      * as seen.
      */
     private fun showImageAnnoucement(url: String) {
-        val dialog = showDialog(fragment_activity as Activity)
+        val dialog = showDialog(fragment_activity)
         val view: View = layoutInflater.inflate(R.layout.layout_annoucement_image, null)
         dialog.setContentView(view)
         dialog.setCancelable(false)
@@ -560,7 +559,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
      * goes into tvdes with a single Ok button.
      */
     private fun showAnnoucement(content: String) {
-        val dialog = showDialog(fragment_activity as Activity)
+        val dialog = showDialog(fragment_activity)
         val view: View = layoutInflater.inflate(R.layout.layout_nointernet, null)
         dialog.setContentView(view)
         dialog.setCancelable(false)
@@ -1143,11 +1142,11 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
                         successToast(it.data!!.message!!)
                     } else if (it.data!!.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (it.data!!.status == 6) {
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             it.data!!.message ?: ""
                         )
                     } else {
@@ -1163,7 +1162,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
 
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
 
                 else -> {}
@@ -1525,7 +1524,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
     }
 
     private fun showLogin() {
-        val dialog: Dialog = showDialog(fragment_activity as Activity)
+        val dialog: Dialog = showDialog(fragment_activity)
         val view: View = layoutInflater.inflate(R.layout.layout_logoutpopup, null)
         dialog.setContentView(view)
         val binding = LayoutLogoutpopupBinding.bind(view)

@@ -7,7 +7,6 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentPhonenoverifyBinding
 import com.application.koinpark.remote.Status
@@ -64,7 +63,7 @@ class PhoneNOVerifyFragment : Hilt_PhoneNOVerifyFragment {
             ContextCompat.getColor(requireActivity(), R.color.heading_color)
         // Scoped to the activity, so the "OTP" mode written here is shared with the OTP screen
         // opened next.
-        viewModel = ViewModelProvider(fragment_activity as ViewModelStoreOwner)[CommonViewModel::class.java]
+        viewModel = ViewModelProvider(fragment_activity)[CommonViewModel::class.java]
         binding?.apply {
             tvcountryCode.setText("+" + countryCode)
             mobileNoEd.setText(mob)

@@ -2,7 +2,6 @@ package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -213,15 +212,15 @@ class ShowRedeemFragment() : Hilt_ShowRedeemFragment(R.layout.fragment_showredee
                     // dialog, and any other code shows the server message as a toast.
                     if (it.data!!.status == 1) {
                         showSuccessPopup(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             "${it.data!!.message}"
                         )
                     } else if(it.data!!.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     }else if(it.data!!.status == 6) {
                         dismissProgress()
-                        UtilsDefault.showMaintanenceDialog(fragment_activity as Activity,it.data!!.message?:"")
+                        UtilsDefault.showMaintanenceDialog(fragment_activity,it.data!!.message?:"")
                     } else {
                         // The message is force-unwrapped, so a null message here throws.
                         failureToast(it.data!!.message!!)
@@ -235,7 +234,7 @@ class ShowRedeemFragment() : Hilt_ShowRedeemFragment(R.layout.fragment_showredee
 
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
                 else -> {}
             }
@@ -249,7 +248,7 @@ class ShowRedeemFragment() : Hilt_ShowRedeemFragment(R.layout.fragment_showredee
      * way out.
      */
     fun showSuccessPopup(context: Activity, mes: String) {
-        var netDialog = showDialog(fragment_activity as Activity)
+        var netDialog = showDialog(fragment_activity)
         val view = context.layoutInflater.inflate(R.layout.layout_nointernet, null)
         netDialog.setContentView(view)
         netDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -293,7 +292,7 @@ class ShowRedeemFragment() : Hilt_ShowRedeemFragment(R.layout.fragment_showredee
      * Confirms a forced unstake. It is not cancelable, so OK is the only way to close it.
      */
     private fun showAlert(msg: String, redeemData: RedeemData) {
-        var dialog = showDialog(fragment_activity as Activity)
+        var dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_nointernet, null)
         dialog.setContentView(view)
         dialog.setCancelable(false)
@@ -301,7 +300,7 @@ class ShowRedeemFragment() : Hilt_ShowRedeemFragment(R.layout.fragment_showredee
         binding1.tvContent.text="Warning"
         binding1.tvdes.text=msg
         binding1.imgicon.setImageDrawable(ContextCompat.getDrawable(
-            fragment_activity as Context,
+            fragment_activity,
             R.drawable.warning))
         binding1.imgClose.visibility = View.GONE
         binding1.btncancelOrder.visibility = View.VISIBLE

@@ -2,7 +2,6 @@ package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -40,9 +39,7 @@ import java.util.Locale
 import android.text.TextUtils
 import android.view.MotionEvent
 import java.math.BigDecimal
-import android.app.Activity
 import android.widget.RadioGroup
-import androidx.lifecycle.LifecycleOwner
 import com.application.koinpark.remote.Status
 import com.google.android.material.tabs.TabLayout
 import com.application.koinpark.model.OpenOrderData
@@ -231,8 +228,8 @@ class TradeFragment() :
     private fun setRecyData() {
         // Open and completed orders each get their own adapter instance, and both report clicks
         // back to this fragment.
-        openorderAdapter = OpenOrderAdapter(fragment_activity as Context, this@TradeFragment)
-        comorderAdapter = OpenOrderAdapter(fragment_activity as Context, this@TradeFragment)
+        openorderAdapter = OpenOrderAdapter(fragment_activity, this@TradeFragment)
+        comorderAdapter = OpenOrderAdapter(fragment_activity, this@TradeFragment)
         binding.rvOrders.adapter = openorderAdapter
         binding.rvcompleteOrder.adapter = comorderAdapter
     }
@@ -926,29 +923,29 @@ class TradeFragment() :
         // higher ones get buyBackLay. Values other than 25, 50, 75 and 100 leave the tints
         // unchanged but still run the rest.
         if (percent == 25) {
-            binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
-            binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
-            binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
-            binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
+            binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
+            binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
+            binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
+            binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
 
         } else if (percent == 50) {
-            binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
-            binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
-            binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
-            binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
+            binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
+            binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
+            binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
+            binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
 
         } else if (percent == 75) {
 
-            binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
-            binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
-            binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
-            binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
+            binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
+            binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
+            binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
+            binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
         } else if (percent == 100) {
 
-            binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
-            binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
-            binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
-            binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.appcolor))
+            binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
+            binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
+            binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
+            binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.appcolor))
         }
         // isClick marks the amount as set from a percent button. Focus is cleared from etAmount
         // before calculatePerValue fills it.
@@ -962,10 +959,10 @@ class TradeFragment() :
      * Resets all four percent buttons to the unselected buyBackLay tint.
      */
     fun clearPer() {
-        binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
-        binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
-        binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
-        binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity as Context, R.color.buyBackLay))
+        binding.percent100.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
+        binding.percent25.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
+        binding.percent75.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
+        binding.percent50.setCompoundDrawableTintList(ContextCompat.getColorStateList(fragment_activity, R.color.buyBackLay))
     }
 
 
@@ -1012,7 +1009,7 @@ class TradeFragment() :
 
 
     fun showConfirmDialog() {
-        dialog = showDialog(fragment_activity as Activity)
+        dialog = showDialog(fragment_activity)
         val inflater = layoutInflater
         val dialog_layout: View = inflater.inflate(R.layout.layout_confirmorder, null)
         dialog.setContentView(dialog_layout)
@@ -1030,7 +1027,7 @@ class TradeFragment() :
             bind.tvtype.setText("Buy")
             bind.llheader.setBackgroundColor(
                 ContextCompat.getColor(
-                    fragment_activity as Context, R.color.buygreen
+                    fragment_activity, R.color.buygreen
                 )
             )
 
@@ -1038,7 +1035,7 @@ class TradeFragment() :
             bind.tvtype.setText("Sell")
             bind.llheader.setBackgroundColor(
                 ContextCompat.getColor(
-                    fragment_activity as Context, R.color.statusred
+                    fragment_activity, R.color.statusred
                 )
             )
         }
@@ -1122,13 +1119,13 @@ class TradeFragment() :
 
         orderBuyAdapter = OrderBookAdapter(
             this,
-            fragment_activity as Context,
+            fragment_activity,
             "Buy", fromDecimal, toDecimal, compress_vol
         )
         binding.rvbuy.adapter = orderBuyAdapter
         orderSellAdapter = OrderBookAdapter(
             this,
-            fragment_activity as Context,
+            fragment_activity,
             "Sell", fromDecimal, toDecimal, compress_vol
         )
         binding.rvSell.adapter = orderSellAdapter
@@ -1144,7 +1141,7 @@ class TradeFragment() :
     private fun callPlaceOrder(map: HashMap<String, Any>) {
         // The observer is bound to the activity's lifecycle, not the fragment view, so it stays
         // registered after this view is destroyed. Each call adds one more observer.
-        apiViewModel.placeOrder(map).observe(fragment_activity as LifecycleOwner) {
+        apiViewModel.placeOrder(map).observe(fragment_activity) {
             when (it.status) {
                 Status.LOADING -> {
                     showProgress()
@@ -1170,12 +1167,12 @@ class TradeFragment() :
                     } else if (it.data!!.status == 5) {
                         bind.btnPlaceOrder.isEnabled = true
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (it.data!!.status == 6) {
                         bind.btnPlaceOrder.isEnabled = true
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             it.data!!.message ?: ""
                         )
 
@@ -1193,7 +1190,7 @@ class TradeFragment() :
                 }
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
             }
         }
@@ -1206,7 +1203,7 @@ class TradeFragment() :
 
         var map = HashMap<String, Any>()
         map.put("pair", pair)
-        apiViewModel.openOrderList(map).observe(fragment_activity as LifecycleOwner) {
+        apiViewModel.openOrderList(map).observe(fragment_activity) {
             when (it.status) {
                 Status.LOADING -> {
                     showProgress()
@@ -1225,11 +1222,11 @@ class TradeFragment() :
                         setDataView(openOrderList)
                     } else if (it.data!!.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (it.data!!.status == 6) {
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             it.data!!.message ?: ""
                         )
 
@@ -1243,7 +1240,7 @@ class TradeFragment() :
                 }
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
             }
         }
@@ -1257,7 +1254,7 @@ class TradeFragment() :
         params["pair"] = pair
 
         apiViewModel.completeOrderList(params)
-            .observe(fragment_activity as LifecycleOwner) { resource ->
+            .observe(fragment_activity) { resource ->
                 when (resource.status) {
                     Status.LOADING -> {
                         showProgress()
@@ -1278,11 +1275,11 @@ class TradeFragment() :
 
                         } else if (resource.data!!.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (resource.data!!.status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data!!.message ?: ""
                             )
                         } else {
@@ -1299,7 +1296,7 @@ class TradeFragment() :
 
                     Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
 
                     else -> {
@@ -1356,7 +1353,7 @@ class TradeFragment() :
         val sharedPreferenceString = UtilsDefault.getSharedPreferenceString("LIQ")
         // Falls back to "1" when no "LIQ" preference has been stored.
         params["liq"] = sharedPreferenceString ?: "1"
-        apiViewModel.orderBook(params).observe(fragment_activity as LifecycleOwner) { resource ->
+        apiViewModel.orderBook(params).observe(fragment_activity) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     if (resource.data!!.status == 1) {
@@ -1455,11 +1452,11 @@ class TradeFragment() :
 
                     } else if (resource.data!!.status == 5) {
                         dismissProgressLay()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (resource.data!!.status == 6) {
                         dismissProgressLay()
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             resource.data!!.message ?: ""
                         )
                     } else {
@@ -1478,7 +1475,7 @@ class TradeFragment() :
                 }
                 Status.INTERNET -> {
                     dismissProgressLay()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
                 else -> {}
             }
@@ -1547,7 +1544,7 @@ class TradeFragment() :
         // isFavourites picks the action: 0 sends "favourite" and any other value sends
         // "unfavourite".
         params.put("type", if (isFavourites == 0) "favourite" else "unfavourite")
-        apiViewModel.callFavourite(params).observe(fragment_activity as LifecycleOwner) { response ->
+        apiViewModel.callFavourite(params).observe(fragment_activity) { response ->
             when (response.status) {
                 Status.LOADING -> showProgress()
 
@@ -1566,11 +1563,11 @@ class TradeFragment() :
                         successToast(response.data!!.message!!)
                     } else if (response.data!!.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (response.data!!.status == 6) {
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             response.data!!.message ?: ""
                         )
                     } else {
@@ -1586,7 +1583,7 @@ class TradeFragment() :
 
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
             }
         }
@@ -1599,7 +1596,7 @@ class TradeFragment() :
         val sharedPreferenceString = UtilsDefault.getSharedPreferenceString(Constants.USER_ID)
         params.put("userId", sharedPreferenceString ?: "")
         apiViewModel.getSingleCurrency(params)
-            .observe(fragment_activity as LifecycleOwner) { resource ->
+            .observe(fragment_activity) { resource ->
                 handleSinglePairResource(resource)
             }
         // This is called right after the request is registered, not in the observer, so it runs
@@ -1719,20 +1716,20 @@ class TradeFragment() :
                         if ((it.data!! as SingleMarket).data[0].pairDetail[0].percentChange.toDouble() >= 0.0) {
                             binding.tvLastprice.setTextColor(
                                 ContextCompat.getColorStateList(
-                                    fragment_activity as Context,
+                                    fragment_activity,
                                     R.color.buygreen
                                 )
                             )
                             binding.tvchangePer.setTextColor(
                                 ContextCompat.getColorStateList(
-                                    fragment_activity as Context,
+                                    fragment_activity,
                                     R.color.buygreen
                                 )
                             )
                             binding.imgarrow.setBackgroundResource(R.drawable.up_arrow_icon)
                             binding.imgarrow.setBackgroundTintList(
                                 ContextCompat.getColorStateList(
-                                    fragment_activity as Context,
+                                    fragment_activity,
                                     R.color.buygreen
                                 )
                             )
@@ -1740,20 +1737,20 @@ class TradeFragment() :
                         } else {
                             binding.tvLastprice.setTextColor(
                                 ContextCompat.getColorStateList(
-                                    fragment_activity as Context,
+                                    fragment_activity,
                                     R.color.box_red
                                 )
                             )
                             binding.tvchangePer.setTextColor(
                                 ContextCompat.getColorStateList(
-                                    fragment_activity as Context,
+                                    fragment_activity,
                                     R.color.box_red
                                 )
                             )
                             binding.imgarrow.setBackgroundResource(R.drawable.down_arrow_icon)
                             binding.imgarrow.setBackgroundTintList(
                                 ContextCompat.getColorStateList(
-                                    fragment_activity as Context,
+                                    fragment_activity,
                                     R.color.box_red
                                 )
                             )
@@ -1906,11 +1903,11 @@ class TradeFragment() :
                     setDotData()
                 } else if ((it.data as SingleMarket).status == 5) {
                     dismissProgressLay()
-                    sessionTimeOut(fragment_activity as Activity)
+                    sessionTimeOut(fragment_activity)
                 } else if ((it.data as SingleMarket).status == 6) {
                     dismissProgressLay()
                     UtilsDefault.showMaintanenceDialog(
-                        fragment_activity as Activity,
+                        fragment_activity,
                         (it.data as SingleMarket).message ?: ""
                     )
                 } else {
@@ -1926,7 +1923,7 @@ class TradeFragment() :
 
             Status.INTERNET -> {
                 dismissProgressLay()
-                UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                UtilsDefault.showInternetDialog(fragment_activity)
             }
 
             else -> {}
@@ -1949,7 +1946,7 @@ class TradeFragment() :
 
         // The observer is tied to the activity's lifecycle, not the fragment's view.
         apiViewModel.balanceby_Currency(map)
-            .observe(fragment_activity as LifecycleOwner) {
+            .observe(fragment_activity) {
                 when (it.status) {
                     Status.LOADING -> showProgressLay()
 
@@ -1993,11 +1990,11 @@ class TradeFragment() :
                             }
                         } else if ((it.data as GetSingleBalance).status == 5) {
                             dismissProgressLay()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if ((it.data as GetSingleBalance).status == 6) {
                             dismissProgressLay()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 (it.data as GetSingleBalance).message ?: ""
                             )
                         } else {
@@ -2014,7 +2011,7 @@ class TradeFragment() :
 
                     Status.INTERNET -> {
                         dismissProgressLay()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
 
                     else -> {}
@@ -2033,7 +2030,7 @@ class TradeFragment() :
     private fun callCancelOrder(tradeid: String, position: Int) {
         val map = HashMap<String, Any>()
         map["trade_id"] = tradeid
-        apiViewModel.cancelOrder(map).observe(fragment_activity as LifecycleOwner)
+        apiViewModel.cancelOrder(map).observe(fragment_activity)
         { resource ->
             when (resource.status) {
                 Status.LOADING -> {
@@ -2058,14 +2055,14 @@ class TradeFragment() :
                         // retry the cancel.
                         cancel_bind.btnconfirm.isEnabled = true
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (resource.data.status == 6) {
                         cancelDialog.dismiss()
 
                         cancel_bind.btnconfirm.isEnabled = true
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             resource.data.message ?: ""
                         )
                     } else {
@@ -2092,7 +2089,7 @@ class TradeFragment() :
 
                     cancel_bind.btnconfirm.isEnabled = true
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
             }
         }
@@ -2105,7 +2102,7 @@ class TradeFragment() :
      * dialog that is currently open.
      */
     private fun showCancel(tradeid: String, position: Int) {
-        cancelDialog = showDialog(fragment_activity as Activity)
+        cancelDialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_logoutpopup, null)
         cancelDialog.setContentView(view)
         cancel_bind =
@@ -3145,7 +3142,7 @@ class TradeFragment() :
 
 
     private fun showAnnoucement(content: String) {
-        val sheetDialog = showDialog(fragment_activity as Activity)
+        val sheetDialog = showDialog(fragment_activity)
         val repotView =
             layoutInflater.inflate(R.layout.layout_nointernet, null)
         sheetDialog.setContentView(repotView)
@@ -3200,7 +3197,7 @@ class TradeFragment() :
     fun showWarning(content: String) {
         // The dialog cannot be cancelled by back or outside touch; the only way out is the button,
         // which also leaves the trade screen for the market.
-        val sheetDialog = showDialog(fragment_activity as Activity)
+        val sheetDialog = showDialog(fragment_activity)
         val repotView =
             layoutInflater.inflate(R.layout.layout_nointernet, null)
         sheetDialog.setContentView(repotView)
@@ -3230,7 +3227,7 @@ class TradeFragment() :
 
 
     private fun showImageAnnoucement(url: String) {
-        val sheetDialog = showDialog(fragment_activity as Activity)
+        val sheetDialog = showDialog(fragment_activity)
         val repotView =
             layoutInflater.inflate(R.layout.layout_annoucement_image, null)
         sheetDialog.setContentView(repotView)

@@ -1,13 +1,10 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentTradehistroyBinding
 import com.application.koinpark.model.SocketP2PTradeHis
@@ -56,7 +53,7 @@ class TradeHistroyFragment(
 
     private fun initview() {
 
-       tradehistryAdapter = TradeHistroyAdapter(fragment_activity as Context,fromDecimal,toDecimal)
+       tradehistryAdapter = TradeHistroyAdapter(fragment_activity,fromDecimal,toDecimal)
        binding.rvtradehis.adapter = tradehistryAdapter
     }
 
@@ -72,7 +69,7 @@ class TradeHistroyFragment(
        map["pair_name"] = UtilsDefault.getSharedPreferenceString("PAIRNAME") ?: ""
        map["liq"] = liq
 
-        apiViewModel.tradehistry(map).observe(fragment_activity as LifecycleOwner) {
+        apiViewModel.tradehistry(map).observe(fragment_activity) {
             when (it.status) {
                 Status.LOADING -> showProgress()
                 Status.SUCCESS -> {
@@ -85,11 +82,11 @@ class TradeHistroyFragment(
                         socketData(UtilsDefault.getSharedPreferenceString("PAIRNAME") ?: "")
                     } else if (it.data.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                           ChartFragment.isTradeHis = true
                     } else if (it.data.status == 6) {
                         dismissProgress()
-                        UtilsDefault.showMaintanenceDialog(fragment_activity as Activity, it.data.message ?: "")
+                        UtilsDefault.showMaintanenceDialog(fragment_activity, it.data.message ?: "")
                           ChartFragment.isTradeHis = true
                     }
                 }
@@ -98,7 +95,7 @@ class TradeHistroyFragment(
                 }
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
             }
         }

@@ -1,8 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -190,14 +188,14 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                             binding.llNodata.visibility = View.VISIBLE
                             binding.llselectCurrency.setClickable(false)
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (resource.data.status == 6) {
                             binding.transactionRecycle.visibility = View.GONE
                             binding.llNodata.visibility = View.VISIBLE
                             binding.llselectCurrency.setClickable(false)
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data.message ?: ""
                             )
                         } else if (resource.data.status == 7) {
@@ -229,7 +227,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                         binding.transactionRecycle.visibility = View.GONE
                         binding.llNodata.visibility = View.VISIBLE
                         binding.llselectCurrency.setClickable(false)
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
             }
@@ -280,13 +278,13 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                             binding.transactionRecycle.visibility = View.GONE
                             binding.llNodata.visibility = View.VISIBLE
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (resource.data.status == 6) {
                             binding.transactionRecycle.visibility = View.GONE
                             binding.llNodata.visibility = View.VISIBLE
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 resource.data.message ?: ""
                             )
                         } else if (resource.data.status == 7) {
@@ -310,7 +308,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
                         dismissProgress()
                         binding.transactionRecycle.visibility = View.GONE
                         binding.llNodata.visibility = View.VISIBLE
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
                 }
             }
@@ -320,7 +318,7 @@ class TransactionHistoryFragment : Hilt_TransactionHistoryFragment(R.layout.frag
     private fun loadData(allList: List<Any>) {
         // A new adapter is built for each load instead of reusing the old one, so the list is
         // fully replaced.
-        transactionListAdapter = TransactionListAdapter(fragment_activity as Context)
+        transactionListAdapter = TransactionListAdapter(fragment_activity)
         binding.transactionRecycle.adapter = transactionListAdapter
         transactionListAdapter.setData(allList)
     }

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -139,16 +138,16 @@ class UserWalletFragment() : Hilt_UserWalletFragment(R.layout.fragment_userwalle
                             data = response
                             commonViewModel.setWalletModel(response)
                         }else if (response.status == 5){
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         }else if (response.status == 6){
-                            UtilsDefault.showMaintanenceDialog(fragment_activity as Activity,response.message?:"")
+                            UtilsDefault.showMaintanenceDialog(fragment_activity,response.message?:"")
                         } else {
                             failureToast(response.message!!)
                         }
                     }
                 }
                 Status.INTERNET -> {
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
                 else -> {
 

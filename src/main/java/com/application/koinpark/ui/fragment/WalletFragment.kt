@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Rect
@@ -380,13 +379,13 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
                             binding.llWalletLay.visibility = View.VISIBLE
                             binding.shimmerLayout.visibility = View.GONE
                             binding.shimmerLayout.stopShimmer()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if (model.status == 6) {
                             binding.llWalletLay.visibility = View.VISIBLE
                             binding.shimmerLayout.visibility = View.GONE
                             binding.shimmerLayout.stopShimmer()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity,
+                                fragment_activity,
                                 model.message ?: ""
                             )
                         } else {
@@ -404,7 +403,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
                         binding.shimmerLayout.stopShimmer()
                     }
                     Status.INTERNET -> {
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                         binding.llWalletLay.visibility = View.VISIBLE
                         binding.shimmerLayout.visibility = View.GONE
                         binding.shimmerLayout.stopShimmer()
@@ -504,7 +503,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
     }
 
     private fun showAnnoucement(content : String) {
-        val dialog: Dialog = showDialog(fragment_activity as Activity)
+        val dialog: Dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_nointernet, null)
         dialog.setContentView(view)
         // Non-cancelable, so the Ok button is the only way out. That button is what sets the shown
@@ -530,7 +529,7 @@ class WalletFragment : Hilt_WalletFragment(R.layout.fragment_wallet), CommonInte
     }
 
     private fun showImageAnnoucement(url : String) {
-        val dialog: Dialog = showDialog(fragment_activity as Activity)
+        val dialog: Dialog = showDialog(fragment_activity)
         val view = layoutInflater.inflate(R.layout.layout_annoucement_image, null)
         dialog.setContentView(view)
         // Non-cancelable, so the close icon is the only dismissal, and it is what records the

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.campign.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -377,11 +376,11 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
 
                         } else if ((it.data as CampaignInfoModel).status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if ((it.data as CampaignInfoModel).status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity, it.data.message ?: ""
+                                fragment_activity, it.data.message ?: ""
                             )
                         } else {
                             failureToast((it.data as CampaignInfoModel).message.toString())
@@ -395,7 +394,7 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
 
                     Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
 
                     else -> {
@@ -468,11 +467,11 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
 
                         } else if ((it.data as BaseModel).status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if ((it.data as BaseModel).status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity, it.data.message ?: ""
+                                fragment_activity, it.data.message ?: ""
                             )
                         } else {
                             failureToast((it.data as BaseModel).message.toString())
@@ -488,7 +487,7 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
                     Status.INTERNET -> {
                         dialog.dismiss()
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
 
                     else -> {
@@ -522,11 +521,11 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
 
                         } else if ((it.data as BaseModel).status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else if ((it.data as BaseModel).status == 6) {
                             dismissProgress()
                             UtilsDefault.showMaintanenceDialog(
-                                fragment_activity as Activity, it.data.message ?: ""
+                                fragment_activity, it.data.message ?: ""
                             )
                         } else {
                             failureToast((it.data as BaseModel).message.toString())
@@ -540,7 +539,7 @@ class CampaignInfoFragment() : Hilt_CampaignInfoFragment(R.layout.fragment_campa
 
                     Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
 
                     else -> {

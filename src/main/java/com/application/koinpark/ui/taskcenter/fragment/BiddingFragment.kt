@@ -1,6 +1,5 @@
 package com.application.koinpark.ui.taskcenter.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -8,7 +7,6 @@ import android.util.Log
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.application.koinpark.R
 import com.application.koinpark.base.BaseFragment
 import com.application.koinpark.databinding.FragmentBiddingBinding
@@ -308,12 +306,12 @@ class BiddingFragment:Hilt_BiddingFragment(R.layout.fragment_bidding),CommonInte
 
                     else if (response.data.status==5){
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
 
                     }
                     else if (response.data.status==6){
                         dismissProgress()
-                        UtilsDefault.showMaintanenceDialog(fragment_activity as Activity, response.data.message ?: "")
+                        UtilsDefault.showMaintanenceDialog(fragment_activity, response.data.message ?: "")
                     }
                     else{
 
@@ -394,13 +392,13 @@ class BiddingFragment:Hilt_BiddingFragment(R.layout.fragment_bidding),CommonInte
                     }
                     else if (response.data.status==5){
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
 
                     }
                     else if (response.data.status==6){
 
                         dismissProgress()
-                        UtilsDefault.showMaintanenceDialog(fragment_activity as Activity, response.data.message ?: "")
+                        UtilsDefault.showMaintanenceDialog(fragment_activity, response.data.message ?: "")
 
                     }
                     else{

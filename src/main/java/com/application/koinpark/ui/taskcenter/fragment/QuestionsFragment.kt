@@ -4,7 +4,6 @@ import com.application.koinpark.base.BaseFragment
 import android.app.Activity
 import android.app.Dialog
 import android.content.ContentValues
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.ColorDrawable
@@ -100,7 +99,7 @@ class QuestionsFragment : Hilt_QuestionsFragment(R.layout.fragment_questions) {
     private fun setAdapter() {
         // This replaces the adapter made in initView, so the one attached to the RecyclerView is
         // built from fragment_activity.
-        adapter = QuestionAdapter(fragment_activity as Context)
+        adapter = QuestionAdapter(fragment_activity)
         binding.cvChatRecycleView.adapter = adapter
     }
 
@@ -146,11 +145,11 @@ class QuestionsFragment : Hilt_QuestionsFragment(R.layout.fragment_questions) {
                         socketManager.emit(ApiUrl.SOCKET_CHAT + UtilsDefault.getSharedPreferenceString(Constants.USER_ID) + "_" + ids)
                     } else if (it.data.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (it.data.status == 6) {
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             it.data.message.orEmpty()
                         )
                     }
@@ -204,11 +203,11 @@ class QuestionsFragment : Hilt_QuestionsFragment(R.layout.fragment_questions) {
                         loaddata(allList)
                     } else if (it.data.status == 5) {
                         dismissProgress()
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else if (it.data.status == 6) {
                         dismissProgress()
                         UtilsDefault.showMaintanenceDialog(
-                            fragment_activity as Activity,
+                            fragment_activity,
                             it.data.message.orEmpty()
                         )
                     }
@@ -310,7 +309,7 @@ class QuestionsFragment : Hilt_QuestionsFragment(R.layout.fragment_questions) {
         }
         if (resultCode == Activity.RESULT_OK && requestCode == IMAGE_PICK_GALLERY) {
             image_uri = data!!.data
-            val path = UtilsDefault.getRealPathFromURI(fragment_activity as Context, image_uri)
+            val path = UtilsDefault.getRealPathFromURI(fragment_activity, image_uri)
             // The extension is the text after the last '.'; for "/x/a.b.png" that gives "png".
             // With no '.' the whole path is used, since lastIndexOf returns -1 and the substring
             // starts at 0.

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.taskcenter.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.app.Dialog
 import android.content.ContentValues
@@ -305,10 +304,10 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
                                     }
                                 }
                             } else if (it.data!!.status == 5) {
-                                sessionTimeOut(fragment_activity as Activity)
+                                sessionTimeOut(fragment_activity)
                             } else if (it.data!!.status == 6) {
                                 UtilsDefault.showMaintanenceDialog(
-                                    fragment_activity as Activity,
+                                    fragment_activity,
                                     it.data!!.message ?: ""
                                 )
                             } else {
@@ -323,7 +322,7 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
                         }
                         Status.INTERNET -> {
                             dismissProgress()
-                            UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                            UtilsDefault.showInternetDialog(fragment_activity)
                         }
                         else -> {}
                     }
@@ -366,10 +365,10 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
                                 )
                             }
                             else if (it.data!!.status == 5) {
-                                sessionTimeOut(fragment_activity as Activity)
+                                sessionTimeOut(fragment_activity)
                             } else if (it.data!!.status == 6) {
                                 UtilsDefault.showMaintanenceDialog(
-                                    fragment_activity as Activity,
+                                    fragment_activity,
                                     it.data!!.message ?: ""
                                 )
                             } else {
@@ -382,7 +381,7 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
                         }
                         Status.INTERNET -> {
                             dismissProgress()
-                            UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                            UtilsDefault.showInternetDialog(fragment_activity)
                         }
                         else -> {}
                     }
@@ -487,7 +486,7 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
         // A null path skips the upload without any message to the user.
         strImagePath?.let {
             val uploadDoc: MultipartBody.Part =
-                UtilsDefault.getMultipart(fragment_activity as Activity, it)!!
+                UtilsDefault.getMultipart(fragment_activity, it)!!
             // The observer is tied to this fragment rather than the activity, unlike the form
             // requests above.
             apiviewModel.fileUpload(uploadDoc).observe(this) {
@@ -508,12 +507,12 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
                             }
                             else if(it.data!!.status.equals(5)){
                                 dismissProgress()
-                                sessionTimeOut(fragment_activity as Activity)
+                                sessionTimeOut(fragment_activity)
                             }
                             else if(it.data!!.status.equals(6)){
                                 dismissProgress()
                                 UtilsDefault.showMaintanenceDialog(
-                                    fragment_activity as Activity,
+                                    fragment_activity,
                                     it.data!!.message ?: ""
                                 )
                             }
@@ -528,7 +527,7 @@ class SubmitFragment : Hilt_SubmitFragment(R.layout.fragment_submit), SubmitForm
                         }
                         Status.INTERNET -> {
                             dismissProgress()
-                            UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                            UtilsDefault.showInternetDialog(fragment_activity)
                         }
                         else -> {}
                     }

@@ -1,7 +1,6 @@
 package com.application.koinpark.ui.tradecontest.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -259,7 +258,7 @@ class ContestInfoFragment() : Hilt_ContestInfoFragment(R.layout.fragment_contest
                             }
                         } else if (contestRes.status == 5) {
                             dismissProgress()
-                            sessionTimeOut(fragment_activity as Activity)
+                            sessionTimeOut(fragment_activity)
                         } else {
                             failureToast(contestRes.message!!)
                         }
@@ -272,7 +271,7 @@ class ContestInfoFragment() : Hilt_ContestInfoFragment(R.layout.fragment_contest
 
                     Status.INTERNET -> {
                         dismissProgress()
-                        UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                        UtilsDefault.showInternetDialog(fragment_activity)
                     }
 
                     else -> {}

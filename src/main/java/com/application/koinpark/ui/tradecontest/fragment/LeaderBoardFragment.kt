@@ -1,12 +1,9 @@
 package com.application.koinpark.ui.tradecontest.fragment
 
 import com.application.koinpark.base.BaseFragment
-import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentLeaderBoardBinding
 import com.application.koinpark.model.LeaderBoardData
@@ -37,7 +34,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment {
     fun loadData() {
 
         // A new adapter is built and attached on every loadData call, replacing any earlier one.
-        adapter = LeaderBoardAdapter(fragment_activity as Context)
+        adapter = LeaderBoardAdapter(fragment_activity)
         binding.rvLeaderBoardRecycle.adapter = adapter
         // The login flag decides which layout is shown; when logged out no request is made at all.
         if (UtilsDefault.getSharedPreferenceBoolean(Constants.ISLOGIN)) {
@@ -56,7 +53,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment {
         map["type"] = "user"
         // The observer is tied to the activity's lifecycle rather than the fragment view, so it
         // stays active as long as the activity does.
-        viewModel.getLeaderBoard(map).observe(fragment_activity as LifecycleOwner) {
+        viewModel.getLeaderBoard(map).observe(fragment_activity) {
             when (it.status) {
                 Status.LOADING -> {
                     showProgress()
@@ -122,7 +119,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment {
                             binding.rvLeaderBoardRecycle.visibility = View.GONE
                         }
                     } else if (it.data!!.status == 5) {
-                        sessionTimeOut(fragment_activity as Activity)
+                        sessionTimeOut(fragment_activity)
                     } else {
                         failureToast(it.data!!.message!!)
                     }
@@ -133,7 +130,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment {
                 }
                 Status.INTERNET -> {
                     dismissProgress()
-                    UtilsDefault.showInternetDialog(fragment_activity as Activity)
+                    UtilsDefault.showInternetDialog(fragment_activity)
                 }
                 else -> {}
             }
