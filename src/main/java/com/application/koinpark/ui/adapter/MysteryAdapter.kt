@@ -30,25 +30,19 @@ class MysteryAdapter(var context: Context, var commonInterface: CommonInterface)
      */
     private val countDownTimers = HashMap<Int, CountDownTimer>()
 
-    /**
-     * The timer currently writing into each holder's views, so it can be stopped when the holder
-     * is rebound or recycled.
-     */
-    private val holderTimers = HashMap<RecyclerView.ViewHolder, CountDownTimer>()
-
     private val windowListener = CountdownWindowListener(this) { cancelAllTimers() }
 
     private fun releaseTimer(holder: RecyclerView.ViewHolder) {
-        holderTimers.remove(holder)?.let { timer ->
+        (holder as? CeViewHolder)?.countDownTimer?.let { timer ->
             timer.cancel()
             countDownTimers.values.remove(timer)
         }
+        (holder as? CeViewHolder)?.countDownTimer = null
     }
 
     private fun cancelAllTimers() {
         countDownTimers.values.forEach { it.cancel() }
         countDownTimers.clear()
-        holderTimers.clear()
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) = windowListener.attach(recyclerView)
@@ -144,7 +138,7 @@ class MysteryAdapter(var context: Context, var commonInterface: CommonInterface)
                                 binding.txtTimer.text = "00D:00h:00m"
                             }
                         }.start()
-                        countDownTimers[position]?.let { holderTimers[holder] = it }
+                        (holder as? CeViewHolder)?.countDownTimer = countDownTimers[position]
                     } else {
                         binding.txtTimer.text = "00D:00h:00m"
                     }
@@ -278,7 +272,10 @@ class MysteryAdapter(var context: Context, var commonInterface: CommonInterface)
     inner class LoadingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
 
-    class CeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+    class CeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        /** The timer currently writing into this holder's views, stopped when it is rebound or recycled. */
+        var countDownTimer: CountDownTimer? = null
+    }
 
     /**
      * Ids are positions, so they change whenever items are inserted or removed.
