@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.util.Base64
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
@@ -17,6 +18,9 @@ import com.application.koinpark.utils.ActivityViewBindingDelegate
 import com.application.koinpark.utils.BioMetricFaceHelper
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
+import java.util.UUID
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 class CreatePinActivity : BaseActivity(),
     InstructionNoIconAlert.OnOkListener {
@@ -182,7 +186,7 @@ class CreatePinActivity : BaseActivity(),
         if (page != null) {
             when (page) {
                 "enable" -> {
-                    UtilsDefault.updateSharedPreferenceString(Constants.PIN, builder.toString())
+                    UtilsDefault.updateSharedPreferenceString(Constants.PIN, pinHash(builder.toString()))
                     startActivity(
                         Intent(applicationContext, CreatePinActivity::class.java).putExtra(
                             "page",
@@ -193,7 +197,7 @@ class CreatePinActivity : BaseActivity(),
                     return
                 }
                 "disable" -> {
-                    if (UtilsDefault.getSharedPreferenceString(Constants.CONFIRMPIN) == builder.toString()) {
+                    if (pinMatches(UtilsDefault.getSharedPreferenceString(Constants.CONFIRMPIN), builder.toString())) {
                         successToast("Security Pin Disable Successfully");
                         finish();
                         UtilsDefault.removeSharedPreferenceString(Constants.CONFIRMPIN);
@@ -205,10 +209,10 @@ class CreatePinActivity : BaseActivity(),
                     return
                 }
                 "confirm" -> {
-                    if (UtilsDefault.getSharedPreferenceString(Constants.PIN) == builder.toString()) {
+                    if (pinMatches(UtilsDefault.getSharedPreferenceString(Constants.PIN), builder.toString())) {
                         UtilsDefault.updateSharedPreferenceString(
                             Constants.CONFIRMPIN,
-                            builder.toString()
+                            pinHash(builder.toString())
                         )
                         successToast("Security Pin Enable Successfully");
                         finish()
@@ -222,7 +226,7 @@ class CreatePinActivity : BaseActivity(),
             }
         }
 
-        if (UtilsDefault.getSharedPreferenceString(Constants.CONFIRMPIN) == builder.toString()) {
+        if (pinMatches(UtilsDefault.getSharedPreferenceString(Constants.CONFIRMPIN), builder.toString())) {
             successToast("Login Successfully")
             startActivity(Intent(applicationContext, HomeActivity::class.java))
             finishAffinity()
@@ -231,6 +235,17 @@ class CreatePinActivity : BaseActivity(),
             clearPins()
         }
     }
+
+    /** The PIN is stored as a salted PBKDF2 hash, "salt:hash", never as it was typed. */
+    private fun pinHash(pin: String, salt: String = UUID.randomUUID().toString()): String {
+        val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")
+            .generateSecret(PBEKeySpec(pin.toCharArray(), salt.toByteArray(), 10000, 256))
+        return salt + ":" + Base64.encodeToString(key.encoded, Base64.NO_WRAP)
+    }
+
+    /** A PIN stored before it was hashed has no salt, and is still compared as it stands. */
+    private fun pinMatches(stored: String?, pin: String): Boolean =
+        if (stored != null && ':' in stored) pinHash(pin, stored.substringBefore(':')) == stored else stored == pin
 
     private fun clearPins() {
         binding.pinvalOne.setImageResource(R.drawable.pin_unselect)
