@@ -204,11 +204,13 @@ class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonI
                             val value = binding.edtTo.text.toString().trim().toDouble()
                             // This is the reverse of the edtFrom watcher. When not swapped, "from"
                             // = "to" ÷ price; when swapped, "from" = "to" × price.
+                            // "from" is the base coin when not swapped, so it takes amtLen
+                            // decimals, and the quote coin when swapped, so it takes priceLen.
                             if (!isSwaped) {
                                 val data = value.div(toPrice.replace(",", "").toDouble())
                                 binding.edtFrom.setText(
                                     UtilsDefault.stringFormat(
-                                        priceLen.toInt(),
+                                        amtLen.toInt(),
                                         data,
                                         Locale.ENGLISH
                                     )
@@ -218,7 +220,7 @@ class ConvertActivity : Hilt_ConvertActivity(R.layout.activity_convert), CommonI
                                 val data = value.times(fromPrice.toDouble())
                                 binding.edtFrom.setText(
                                     UtilsDefault.stringFormat(
-                                        amtLen.toInt(),
+                                        priceLen.toInt(),
                                         data.toString().replace(",", "").toDouble(),
                                         Locale.ENGLISH
                                     )
