@@ -72,8 +72,7 @@ class PNLAnalysisActivity : Hilt_PNLAnalysisActivity() {
         binding.infoicon.setOnClickListener {
         }
 
-        // This handler highlights the first tab but draws the three-month list, not a one-day
-        // list. The computed timestamps are not used anywhere.
+        // This handler highlights the first tab and draws the points since yesterday.
         binding.tdyPnlLayout.setOnClickListener {
             // removeAllViews clears child views only; the chart data is replaced by setChart.
             binding.assertGraph.removeAllViews()
@@ -90,8 +89,10 @@ class PNLAnalysisActivity : Hilt_PNLAnalysisActivity() {
             val yestdy = (cal.timeInMillis / 1000).toString()
             // If the response has not arrived yet or returned no points, the chart is simply left
             // cleared.
-            if(threeMonthChartList.isNotEmpty()){
-                setChart(threeMonthChartList)
+            todayChartList.clear()
+            todayChartList.addAll(weekChartInrList.filter { it.x >= yestdy.toFloat() })
+            if(todayChartList.isNotEmpty()){
+                setChart(todayChartList)
             }
         }
         binding.svnPnlLayout.setOnClickListener {
