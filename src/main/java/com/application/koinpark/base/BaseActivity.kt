@@ -54,6 +54,8 @@ open class BaseActivity : AppCompatActivity(),UtilInterface {
     val progressDialog by lazy { LoadingDialog(this) }
     lateinit var netDialog: Dialog
     var netboolean:Boolean=false
+    /** The network watch that onCreate starts; onDestroy stops it. */
+    private var networkMonitor: NetworkMonitorUtil? = null
 
     var mcontext: Context?=null
 
@@ -74,8 +76,13 @@ open class BaseActivity : AppCompatActivity(),UtilInterface {
         mcontext=this
        // Registering here creates netDialog before any network callback can arrive, so the
        // lateinit is set before showInternetDialog or netcheckclose use it.
-       checkNetwork(this).register()
+       networkMonitor = checkNetwork(this).apply { register() }
 
+    }
+
+    override fun onDestroy() {
+        networkMonitor?.unregister()
+        super.onDestroy()
     }
 
     override fun toast(message: String, status: String) {

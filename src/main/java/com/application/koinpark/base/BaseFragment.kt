@@ -56,6 +56,8 @@ open class BaseFragment(contentLayoutId: Int): Fragment(contentLayoutId), UtilIn
      */
     private val progressDialog by lazy { LoadingDialog(mcontext!!) }
     var netboolean = false
+    /** The network watch that onCreate starts; onDestroy stops it. */
+    private var networkMonitor: NetworkMonitorUtil? = null
     lateinit var netDialog : Dialog
 
     open override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,10 +68,15 @@ open class BaseFragment(contentLayoutId: Int): Fragment(contentLayoutId), UtilIn
             mcontext = context
             fragment_activity = requireActivity()
             fragmentmanager = requireFragmentManager()
-            checkNetwork(fragment_activity).register()
+            networkMonitor = checkNetwork(fragment_activity).apply { register() }
 
         }
         catch (e:Exception){}
+    }
+
+    override fun onDestroy() {
+        networkMonitor?.unregister()
+        super.onDestroy()
     }
 
     override fun isProgressShowing(): Boolean {
