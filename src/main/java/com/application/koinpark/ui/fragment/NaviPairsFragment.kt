@@ -177,7 +177,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
     }
 
     fun setMarketData() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 // An empty list passed in from the constructor means nothing is shown until
                 // getMarketList fills it.
@@ -219,7 +219,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
 
 
     private fun loadData(changePos: Int) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 if (marketPairList.isNotEmpty()) {
                     // In the USDT tab only the sub-market at changePos is listed, with duplicate
@@ -256,7 +256,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
     }
 
     private fun loadSocketData() {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             try {
                 if (marketPairList.isNotEmpty()) {
                     if (tabName.equals("USDT", true)) {
@@ -397,7 +397,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
 
     private fun getMarketList(map: HashMap<String, Any>, changeValue: String) {
         apiViewModel.marketList(map)
-            .observe(fragment_activity) {
+            .observe(this) {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.LOADING -> {
