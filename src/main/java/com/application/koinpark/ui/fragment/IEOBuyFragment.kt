@@ -28,6 +28,9 @@ import java.util.Locale
 
 @AndroidEntryPoint(BaseFragment::class)
 class IEOBuyFragment(var list:Any) : Hilt_IEOBuyFragment(R.layout.fragment_ieo_buy){
+    /** The system re-creates the page with this constructor, as it does IEOInfoFragment, and no token. */
+    constructor() : this(Any())
+
     private val binding by viewBinding(FragmentIeoBuyBinding::bind)
     val apiViewModel : ApiViewModel by viewModels()
     lateinit var adapter:TransactionListAdapter
@@ -248,7 +251,7 @@ class IEOBuyFragment(var list:Any) : Hilt_IEOBuyFragment(R.layout.fragment_ieo_b
                             transactionList.clear()
                             IEODetailFragment.isCalled = true
                             transactionList.addAll(resultResponse.data!!.tokenHistory)
-                            (list as IEOSingleTokenModel.IEOTokenPriceModel).let { d->
+                            (list as? IEOSingleTokenModel.IEOTokenPriceModel)?.let { d->
                                 d.market_balance = resultResponse.data?.market_balance ?: "0.00"
                                 d.market_totalAmount = resultResponse.data?.market_totalAmount ?: "0.00"
                                 balance = d.market_balance
