@@ -94,6 +94,9 @@ import org.json.JSONObject
 
 @AndroidEntryPoint(BaseFragment::class)
 class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt_ChartFragment(R.layout.activity_chart), CommonInterface {
+    /** The system re-creates the chart with this constructor: no callback, as the trade tab gives, and the star from the server. */
+    constructor() : this(object : CommonInterface { override fun commonCallback(data: Any) {} }, 0)
+
     //region Parameter
     val binding: ActivityChartBinding by viewBinding(ActivityChartBinding::bind)
     private var tabList: ArrayList<String> = arrayListOf()

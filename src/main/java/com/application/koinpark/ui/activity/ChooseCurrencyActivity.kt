@@ -23,6 +23,10 @@ import com.application.koinpark.utils.viewBinding
 class ChooseCurrencyActivity(var commonInterface: CommonInterface) :
     BaseFragment(R.layout.activity_choose_currency), CommonInterface {
 
+    /** The system re-creates the page with this constructor; both callers ignore the picked currency it passes on. */
+    constructor() : this(object : CommonInterface { override fun commonCallback(data: Any) {} })
+
+
     lateinit var chooseCurrencyAdapter: ChooseCurrencyAdapter
     private val binding: ActivityChooseCurrencyBinding by viewBinding(
         ActivityChooseCurrencyBinding::bind)

@@ -3,6 +3,7 @@ package com.application.koinpark.ui.activity
 import com.application.koinpark.base.BaseFragment
 import android.app.Dialog
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.util.Log
 import android.view.View
 
@@ -35,7 +36,15 @@ import java.net.URISyntaxException
 import org.json.JSONObject
 
 @AndroidEntryPoint(BaseFragment::class)
-class OrderActivity(var fromDecimal: Int, var toDecimal: Int) :Hilt_OrderActivity(R.layout.activity_order), OpenOrderAdapter.ClickListener {
+class OrderActivity() :Hilt_OrderActivity(R.layout.activity_order), OpenOrderAdapter.ClickListener {
+
+    /** The decimals are kept in the fragment's arguments, so a fragment the system re-creates still has them. */
+    val fromDecimal get() = requireArguments().getInt("fromDecimal")
+    val toDecimal get() = requireArguments().getInt("toDecimal")
+
+    constructor(fromDecimal: Int, toDecimal: Int) : this() {
+        arguments = bundleOf("fromDecimal" to fromDecimal, "toDecimal" to toDecimal)
+    }
 
     private val binding by viewBinding(ActivityOrderBinding::bind)
     private lateinit var  openorderAdapter:OpenOrderAdapter

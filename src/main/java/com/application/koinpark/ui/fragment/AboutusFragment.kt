@@ -4,18 +4,27 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.application.koinpark.R
 import com.application.koinpark.base.BaseFragment
 import com.application.koinpark.databinding.LayoutAboutusBinding
 import com.application.koinpark.model.ProfileModel
 import com.application.koinpark.utils.viewBinding
+import com.google.gson.Gson
 
 /**
  * Shows the about screen for the given profile data and opens each legal document from its link in
  * that data.
  */
-class AboutusFragment(var data: ProfileModel.Data) : BaseFragment(R.layout.layout_aboutus)
+class AboutusFragment() : BaseFragment(R.layout.layout_aboutus)
 {
+    /** The profile data is kept in the fragment's arguments, so a fragment the system re-creates still has it. */
+    val data: ProfileModel.Data by lazy { Gson().fromJson(requireArguments().getString("data"), ProfileModel.Data::class.java) }
+
+    constructor(data: ProfileModel.Data) : this() {
+        arguments = bundleOf("data" to Gson().toJson(data))
+    }
+
     private val binding: LayoutAboutusBinding by viewBinding(LayoutAboutusBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import com.application.koinpark.R
 import com.application.koinpark.base.BaseFragment
 import com.application.koinpark.databinding.FragmentBlogExpandBinding
@@ -11,13 +12,23 @@ import com.application.koinpark.model.BlogModel
 import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * Shows the blog entry at position in list; position must be a valid index whenever list is not
  * empty.
  */
-class BlogExpandFragment(var list: ArrayList<BlogModel.Data>,var position: Int) : BaseFragment(R.layout.fragment_blog_expand)
+class BlogExpandFragment() : BaseFragment(R.layout.fragment_blog_expand)
 {
+    /** The list and position are kept in the fragment's arguments, so a fragment the system re-creates still has them. */
+    val list: ArrayList<BlogModel.Data> by lazy { Gson().fromJson(requireArguments().getString("list"), object : TypeToken<ArrayList<BlogModel.Data>>() {}.type) }
+    val position get() = requireArguments().getInt("position")
+
+    constructor(list: ArrayList<BlogModel.Data>, position: Int) : this() {
+        arguments = bundleOf("list" to Gson().toJson(list), "position" to position)
+    }
+
     private val binding: FragmentBlogExpandBinding by viewBinding(FragmentBlogExpandBinding::bind)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

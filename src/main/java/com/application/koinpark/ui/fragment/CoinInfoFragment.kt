@@ -1,6 +1,7 @@
 package com.application.koinpark.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
@@ -14,7 +15,13 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class CoinInfoFragment(var symbol: String) : Hilt_CoinInfoFragment(R.layout.fragment_coininfo) {
+class CoinInfoFragment() : Hilt_CoinInfoFragment(R.layout.fragment_coininfo) {
+    /** The coin's symbol is kept in the fragment's arguments, so a fragment the system re-creates still has it. */
+    val symbol get() = requireArguments().getString("symbol")!!
+
+    constructor(symbol: String) : this() {
+        arguments = bundleOf("symbol" to symbol)
+    }
     val apiViewModel by viewModels<ApiViewModel>()
     private val binding by viewBinding(FragmentCoininfoBinding::bind)
 

@@ -2,6 +2,7 @@ package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -14,15 +15,22 @@ import com.application.koinpark.databinding.FragmentCountryListBinding
 import com.application.koinpark.model.CountryData
 import com.application.koinpark.ui.adapter.CountryListAdapter
 import com.application.koinpark.utils.viewBinding
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.application.koinpark.viewmodel.ApiViewModel
 import com.application.koinpark.viewmodel.CommonViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint(BaseFragment::class)
-class CountryListFragment(
-    var countryList: ArrayList<CountryData>
-) : Hilt_CountryListFragment(R.layout.fragment_country_list) {
+class CountryListFragment() : Hilt_CountryListFragment(R.layout.fragment_country_list) {
+
+    /** The countries are kept in the fragment's arguments, so a fragment the system re-creates still has them. */
+    val countryList: ArrayList<CountryData> by lazy { Gson().fromJson(requireArguments().getString("countryList"), object : TypeToken<ArrayList<CountryData>>() {}.type) }
+
+    constructor(countryList: ArrayList<CountryData>) : this() {
+        arguments = bundleOf("countryList" to Gson().toJson(countryList))
+    }
 
     private val binding by viewBinding(FragmentCountryListBinding::bind)
     val apiViewModel by viewModels<ApiViewModel>()

@@ -1,6 +1,7 @@
 package com.application.koinpark.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,11 +11,19 @@ import com.application.koinpark.base.BaseBottomSheet
 import com.application.koinpark.databinding.BottomLayoutAddressBinding
 import com.application.koinpark.model.CreateAddressModel
 import com.application.koinpark.utils.viewBinding
+import com.google.gson.Gson
 import com.bumptech.glide.Glide
 
 import sharelayoutbyamit.example.sharelibrary.ShareLayout
 
-class CryptoAddressBottomSheet(var data: CreateAddressModel.Data) : BaseBottomSheet() {
+class CryptoAddressBottomSheet() : BaseBottomSheet() {
+
+    /** The address is kept in the sheet's arguments, so a sheet the system re-creates still has it. */
+    val data: CreateAddressModel.Data by lazy { Gson().fromJson(requireArguments().getString("data"), CreateAddressModel.Data::class.java) }
+
+    constructor(data: CreateAddressModel.Data) : this() {
+        arguments = bundleOf("data" to Gson().toJson(data))
+    }
 
     /**
      * Binds the view inflated in onCreateView, so it is only usable from onViewCreated onward.

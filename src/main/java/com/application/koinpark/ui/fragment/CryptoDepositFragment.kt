@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentCryptoDepositBinding
@@ -22,13 +23,21 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
 
 @AndroidEntryPoint(BaseFragment::class)
-class CryptoDepositFragment(var data: WalletDetailsModel.Data.Balance.Data):Hilt_CryptoDepositFragment(R.layout.fragment_crypto_deposit),
+class CryptoDepositFragment():Hilt_CryptoDepositFragment(R.layout.fragment_crypto_deposit),
     CommonInterface {
+
+    /** The balance item is kept in the fragment's arguments, so a fragment the system re-creates still has it. */
+    val data: WalletDetailsModel.Data.Balance.Data by lazy { Gson().fromJson(requireArguments().getString("data"), WalletDetailsModel.Data.Balance.Data::class.java) }
+
+    constructor(data: WalletDetailsModel.Data.Balance.Data) : this() {
+        arguments = bundleOf("data" to Gson().toJson(data))
+    }
 
     private val binding: FragmentCryptoDepositBinding by viewBinding(FragmentCryptoDepositBinding :: bind)
     val viewModel: ApiViewModel by viewModels()

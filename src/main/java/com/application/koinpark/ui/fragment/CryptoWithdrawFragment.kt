@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.os.CountDownTimer
 import android.provider.Settings
 import android.text.Editable
@@ -33,14 +34,25 @@ import com.application.koinpark.ui.activity.QrScanActivity
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
+import com.google.gson.Gson
 import com.application.koinpark.viewmodel.ApiViewModel
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint(BaseFragment::class)
-class CryptoWithdrawFragment (val commonInterface: CommonInterface, var data: WalletDetailsModel.Data.Balance.Data) : Hilt_CryptoWithdrawFragment(R.layout.fragment_crypto_withdraw),
+class CryptoWithdrawFragment () : Hilt_CryptoWithdrawFragment(R.layout.fragment_crypto_withdraw),
     CommonInterface {
+
+    /** The balance item is kept in the fragment's arguments, so a fragment the system re-creates still has it. */
+    val data: WalletDetailsModel.Data.Balance.Data by lazy { Gson().fromJson(requireArguments().getString("data"), WalletDetailsModel.Data.Balance.Data::class.java) }
+    lateinit var commonInterface: CommonInterface
+
+    constructor(commonInterface: CommonInterface, data: WalletDetailsModel.Data.Balance.Data) : this() {
+        this.commonInterface = commonInterface
+        arguments = bundleOf("data" to Gson().toJson(data))
+    }
+
     private val binding by viewBinding(FragmentCryptoWithdrawBinding::bind)
     val viewModel: ApiViewModel by viewModels()
     lateinit var addressModel: CreateAddressModel.Data

@@ -18,6 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint(BaseFragment::class)
 class EarningCoinsFragment(var allList: ArrayList<Any>) : Hilt_EarningCoinsFragment(R.layout.fragment_earning_coins),ReferralAdapter.ClickListener {
+
+    /** The system re-creates the page with this constructor; ReferralActivity puts a filled one in its place once the earnings load. */
+    constructor() : this(ArrayList())
+
     private val binding: FragmentEarningCoinsBinding by viewBinding(FragmentEarningCoinsBinding::bind)
     lateinit var referralAdapter: ReferralAdapter
     val apiViewModel: ApiViewModel by viewModels()

@@ -2,17 +2,28 @@ package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentFeeEnableDetailBinding
 import com.application.koinpark.ui.adapter.WithdrawAndDepositAdapter
+import com.application.koinpark.model.FeeModel
 import com.application.koinpark.utils.viewBinding
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class FeeEnableDetailFragment(var list: Any) :
+class FeeEnableDetailFragment() :
     Hilt_FeeEnableDetailFragment(R.layout.fragment_fee_enable_detail) {
+
+    /** The fees are kept in the fragment's arguments, so a fragment the system re-creates still has them. */
+    val list: Any by lazy { Gson().fromJson<ArrayList<FeeModel.Currency>>(requireArguments().getString("list"), object : TypeToken<ArrayList<FeeModel.Currency>>() {}.type) }
+
+    constructor(list: Any) : this() {
+        arguments = bundleOf("list" to Gson().toJson(list))
+    }
     lateinit var withdrawAndDepositAdapter: WithdrawAndDepositAdapter
     var withdrawFeeList = ArrayList<Any>()
     val binding by viewBinding(FragmentFeeEnableDetailBinding::bind)

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -18,12 +19,20 @@ import com.application.koinpark.databinding.LayoutFollowusBinding
 import com.application.koinpark.model.ProfileModel
 import com.application.koinpark.utils.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 
 /**
  * Shows a full-height bottom sheet with one row per social network. Each row opens the matching
  * URL from the profile passed in as data.
  */
-class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
+class FollowusBottomSheet():BaseBottomSheet() {
+    /** The profile is kept in the sheet's arguments, so a sheet the system re-creates still has it. */
+    val data: Any by lazy { Gson().fromJson(requireArguments().getString("data"), ProfileModel.Data::class.java) }
+
+    constructor(data: Any) : this() {
+        arguments = bundleOf("data" to Gson().toJson(data))
+    }
+
     /**
      * The binding is taken from the view returned by onCreateView, so it is available only between
      * onViewCreated and the view's destruction.
@@ -90,9 +99,8 @@ class FollowusBottomSheet(var data:Any):BaseBottomSheet() {
         if (data is ProfileModel.Data){
             Log.d("TAG", "onViewCreated_profile: "+data)
             binding.llInstagram.setOnClickListener {
-                // The smart cast is lost inside the lambda because data is a mutable var, so each
-                // handler casts again when it is clicked. The handler uses whatever data holds at
-                // click time.
+                // No smart cast reaches inside the lambda because data is a delegated property, so
+                // each handler casts again when it is clicked.
                 shareInstagram((data as ProfileModel.Data).instagram)
             }
 

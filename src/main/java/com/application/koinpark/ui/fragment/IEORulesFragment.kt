@@ -22,6 +22,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class IEORulesFragment(var list: Any, var type: String) :
     Hilt_IEORulesFragment(R.layout.fragment_ieo_rules) {
 
+    /** The system re-creates the page with this constructor, as it does IEOInfoFragment, and no token. */
+    constructor() : this(Any(), "")
+
     private val binding by viewBinding(FragmentIeoRulesBinding::bind)
 
     val apiViewModel: ApiViewModel by viewModels()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -51,14 +52,23 @@ class MarketFilterFragment() :
     /**
      * Hands over the callback target, a mode tag and cached market data. The list is cast
      * unchecked to MarketPairData, so any other element type fails only when it is read later.
-     * This state is not in the arguments Bundle, so a fragment recreated by the system comes back
-     * with an empty tags and marketData, and commonInterface is never set.
+     * The tags are kept in the arguments Bundle and a fragment recreated by the system answers the
+     * activity it is in; it comes back with an empty marketData, which the API request refills.
      */
     constructor(commonInterface: CommonInterface, tags: String, list: ArrayList<Any>) : this() {
         this.commonInterface = commonInterface
         this.tags = tags
+        arguments = bundleOf("tags" to tags)
         // An empty cached list skips the grouping in loadMarketData(). The API request still runs.
         marketData = list as ArrayList<MarketPairData>
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::commonInterface.isInitialized) {
+            tags = requireArguments().getString("tags")!!
+            commonInterface = requireActivity() as CommonInterface
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

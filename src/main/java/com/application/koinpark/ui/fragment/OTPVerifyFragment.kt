@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -26,7 +27,15 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
-class OTPVerifyFragment(val TAG: String, val phnNo: String) : Hilt_OTPVerifyFragment(R.layout.fragment_otpverify) {
+class OTPVerifyFragment() : Hilt_OTPVerifyFragment(R.layout.fragment_otpverify) {
+
+    /** TAG and phnNo are kept in the fragment's arguments, so a fragment the system re-creates still has them. */
+    val TAG get() = requireArguments().getString("TAG")!!
+    val phnNo get() = requireArguments().getString("phnNo")!!
+
+    constructor(TAG: String, phnNo: String) : this() {
+        arguments = bundleOf("TAG" to TAG, "phnNo" to phnNo)
+    }
 
     private val binding by viewBinding(FragmentOtpverifyBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()

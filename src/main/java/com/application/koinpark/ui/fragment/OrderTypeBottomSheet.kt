@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
+import androidx.core.os.bundleOf
 import com.application.koinpark.R
 import com.application.koinpark.base.BaseBottomSheet
 import com.application.koinpark.databinding.LayoutOrdertypeBinding
@@ -14,8 +15,24 @@ import com.application.koinpark.utils.viewBinding
 /**
  * The type is one of "All", "Buy" or "Sell"; any other value leaves every box unchecked.
  */
-class OrderTypeBottomSheet(var type: String, var commonInterface: CommonInterface
-) : BaseBottomSheet() {
+class OrderTypeBottomSheet() : BaseBottomSheet() {
+
+    /**
+     * The type is kept in the sheet's arguments and a re-created sheet answers the trade tab that
+     * shows it, so a sheet the system re-creates still works.
+     */
+    val type get() = requireArguments().getString("type")!!
+    lateinit var commonInterface: CommonInterface
+
+    constructor(type: String, commonInterface: CommonInterface) : this() {
+        arguments = bundleOf("type" to type)
+        this.commonInterface = commonInterface
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::commonInterface.isInitialized) commonInterface = OrderTypeCallback(requireParentFragment() as TradeFragment)
+    }
 
     private val binding by viewBinding(LayoutOrdertypeBinding::bind)
      var getDecimalType = ""

@@ -18,6 +18,10 @@ import com.application.koinpark.utils.viewBinding
  */
 class SpinnerBottomSheet(var list: ArrayList<Any>, var commonInterface: CommonInterface) :
     BaseBottomSheet(), CommonInterface {
+
+    /** The system re-creates the sheet with this constructor, with nothing to pick. */
+    constructor() : this(ArrayList(), object : CommonInterface { override fun commonCallback(data: Any) {} })
+
     lateinit var adapter: SpinItemAdapter
     private val binding: LayoutSpinnerBottomBinding by viewBinding(LayoutSpinnerBottomBinding::bind)
 

@@ -24,6 +24,10 @@ class SpinnerSearchBottomSheet(
     var type: String,
     var netwoklist: ArrayList<Any>, var commonInterface: CommonInterface
 ) : BaseFullScreenBottomSheet(), CommonInterface {
+
+    /** The system re-creates the sheet with this constructor, with nothing to pick. */
+    constructor() : this("", ArrayList(), object : CommonInterface { override fun commonCallback(data: Any) {} })
+
     lateinit var adapter: SpinItemAdapter
     var allList: ArrayList<Any> = ArrayList()
     var btn: LinearLayout? = null

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.LayoutTotalUserDialogBinding
@@ -18,7 +19,22 @@ import com.application.koinpark.viewmodel.ApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseBottomSheet::class)
-class TotalUserEarningBottomSheet(var innerName: String, var fullName: String, var drawable: Drawable, var referralID: String) : Hilt_TotalUserEarningBottomSheet() {
+class TotalUserEarningBottomSheet() : Hilt_TotalUserEarningBottomSheet() {
+
+    /**
+     * The names and the referral id are kept in the sheet's arguments, so a sheet the system
+     * re-creates still has them; a drawable can't be kept there, so that sheet shows no colour circle.
+     */
+    val innerName get() = requireArguments().getString("innerName")!!
+    val fullName get() = requireArguments().getString("fullName")!!
+    val referralID get() = requireArguments().getString("referralID")!!
+    var drawable: Drawable? = null
+
+    constructor(innerName: String, fullName: String, drawable: Drawable, referralID: String) : this() {
+        arguments = bundleOf("innerName" to innerName, "fullName" to fullName, "referralID" to referralID)
+        this.drawable = drawable
+    }
+
     private val binding by viewBinding(LayoutTotalUserDialogBinding::bind)
     lateinit var referralLogAdapter: ReferralLogAdapter
     val apiViewModel by viewModels<ApiViewModel>()

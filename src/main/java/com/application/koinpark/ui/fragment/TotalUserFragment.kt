@@ -19,6 +19,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint(BaseFragment::class)
 class TotalUserFragment(var allList:ArrayList<Any>) :
     Hilt_TotalUserFragment(R.layout.fragment_total_user),ClickListener {
+
+    /** The system re-creates the page with this constructor; ReferralActivity puts its earnings page in its place once they load. */
+    constructor() : this(ArrayList())
+
     private val binding: FragmentTotalUserBinding by viewBinding(FragmentTotalUserBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
     lateinit var referralAdapter: ReferralAdapter

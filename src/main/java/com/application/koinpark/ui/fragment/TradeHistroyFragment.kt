@@ -2,6 +2,7 @@ package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -26,11 +27,17 @@ import java.net.URISyntaxException
 import org.json.JSONObject
 
 @AndroidEntryPoint(BaseFragment::class)
-class TradeHistroyFragment(
-    var fromDecimal:Int,
-    var toDecimal:Int,
-    var liq:Int):
+class TradeHistroyFragment():
     Hilt_TradeHistroyFragment(R.layout.fragment_tradehistroy), TradeHistroyAdapter.ClickListener {
+
+    /** The decimals and liq are kept in the fragment's arguments, so a fragment the system re-creates still has them. */
+    val fromDecimal get() = requireArguments().getInt("fromDecimal")
+    val toDecimal get() = requireArguments().getInt("toDecimal")
+    val liq get() = requireArguments().getInt("liq")
+
+    constructor(fromDecimal: Int, toDecimal: Int, liq: Int) : this() {
+        arguments = bundleOf("fromDecimal" to fromDecimal, "toDecimal" to toDecimal, "liq" to liq)
+    }
     private val binding by viewBinding(FragmentTradehistroyBinding::bind)
     private lateinit var tradehistryAdapter: TradeHistroyAdapter
     val apiViewModel: ApiViewModel by viewModels()

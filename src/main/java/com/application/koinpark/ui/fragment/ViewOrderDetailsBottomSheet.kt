@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.LayoutVieworderdetailsBinding
@@ -22,7 +23,14 @@ import java.util.HashMap
 import java.util.Locale
 
 @AndroidEntryPoint(BaseBottomSheet::class)
-class ViewOrderDetailsBottomSheet(var data: String) : Hilt_ViewOrderDetailsBottomSheet() {
+class ViewOrderDetailsBottomSheet() : Hilt_ViewOrderDetailsBottomSheet() {
+
+    /** The trade id is kept in the sheet's arguments, so a sheet the system re-creates still has it. */
+    val data get() = requireArguments().getString("data")!!
+
+    constructor(data: String) : this() {
+        arguments = bundleOf("data" to data)
+    }
 
     private val binding by viewBinding(LayoutVieworderdetailsBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()

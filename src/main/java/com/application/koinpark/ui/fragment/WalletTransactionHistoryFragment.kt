@@ -26,6 +26,10 @@ class WalletTransactionHistoryFragment(
     var transactionWithdrawHistory: ArrayList<Any>
 ) : BaseFragment(R.layout.fragment_wallet_transaction_history),
     TransactionsHistoryAdapter.clickListener {
+
+    /** The system re-creates the page with this constructor, with no transactions. */
+    constructor() : this(0, "", ArrayList(), ArrayList())
+
     private val binding by viewBinding(FragmentWalletTransactionHistoryBinding::bind)
     private lateinit var adapter: TransactionsHistoryAdapter
 

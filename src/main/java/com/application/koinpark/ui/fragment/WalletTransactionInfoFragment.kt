@@ -1,6 +1,7 @@
 package com.application.koinpark.ui.fragment
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,9 +17,13 @@ import com.google.gson.Gson
  * Shows coin details parsed from a JSON string, or the transaction layout when there is nothing to
  * show.
  */
-class WalletTransactionInfoFragment(
-    var coinListData: String
-) : BaseFragment(R.layout.fragment_wallet_transaction_info) {
+class WalletTransactionInfoFragment() : BaseFragment(R.layout.fragment_wallet_transaction_info) {
+    /** The coin's JSON is kept in the fragment's arguments, so a fragment the system re-creates still has it. */
+    val coinListData get() = requireArguments().getString("coinListData")!!
+
+    constructor(coinListData: String) : this() {
+        arguments = bundleOf("coinListData" to coinListData)
+    }
     private val binding by viewBinding(FragmentWalletTransactionInfoBinding::bind)
     private var coinList: CoinDeatilsModel.Data? = null
 

@@ -2,6 +2,7 @@ package com.application.koinpark.ui.fragment
 
 import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -13,7 +14,14 @@ import com.application.koinpark.utils.viewBinding
 /**
  * Shows one page (terms, privacy, FAQ...) under its title, with a progress bar while it loads.
  */
-class WebviewFragment(var title: String, var url: String) : BaseFragment(R.layout.layout_webview) {
+class WebviewFragment() : BaseFragment(R.layout.layout_webview) {
+    /** The title and address are kept in the fragment's arguments, so a fragment the system re-creates still has them. */
+    val title get() = requireArguments().getString("title")!!
+    val url get() = requireArguments().getString("url")!!
+
+    constructor(title: String, url: String) : this() {
+        arguments = bundleOf("title" to title, "url" to url)
+    }
     private val binding: LayoutWebviewBinding by viewBinding(LayoutWebviewBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

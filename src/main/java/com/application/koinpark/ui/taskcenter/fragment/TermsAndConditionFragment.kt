@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentTermsAndConditionBinding
@@ -23,15 +24,26 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Takes the task id, the HTML terms, the task status and the host activity through its
  * constructor. The host must be a TaskJoinActivity, because it is cast to one on close and on
- * failure.
+ * failure. The id, terms and status are kept in the fragment's arguments, and a re-created
+ * fragment takes the activity it is in as host, so a fragment the system re-creates still has them.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class TermsAndConditionFragment(
-    var ids: String,
-    var terms: String,
-    var status: String,
-    var hostActivity: Activity
-) : Hilt_TermsAndConditionFragment(R.layout.fragment_terms_and_condition) {
+class TermsAndConditionFragment() : Hilt_TermsAndConditionFragment(R.layout.fragment_terms_and_condition) {
+    val ids get() = requireArguments().getString("ids")!!
+    val terms get() = requireArguments().getString("terms")!!
+    val status get() = requireArguments().getString("status")!!
+    lateinit var hostActivity: Activity
+
+    constructor(ids: String, terms: String, status: String, hostActivity: Activity) : this() {
+        arguments = bundleOf("ids" to ids, "terms" to terms, "status" to status)
+        this.hostActivity = hostActivity
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::hostActivity.isInitialized) hostActivity = requireActivity()
+    }
+
     private val binding by viewBinding(FragmentTermsAndConditionBinding::bind)
     val apiviewModel: ApiViewModel by viewModels()
 

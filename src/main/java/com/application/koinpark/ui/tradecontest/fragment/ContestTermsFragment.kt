@@ -3,22 +3,21 @@ package com.application.koinpark.ui.tradecontest.fragment
 import android.os.Bundle
 import android.text.Html
 import android.view.View
+import androidx.core.os.bundleOf
 import com.application.koinpark.R
 import com.application.koinpark.base.BaseFragment
 import com.application.koinpark.databinding.FragmentContesttermsBinding
+import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.viewBinding
 
 class ContestTermsFragment : BaseFragment {
     private val binding by viewBinding(FragmentContesttermsBinding::bind)
 
-    var terms=""
+    /** The terms are kept in the fragment's arguments, so a fragment the system re-creates still has them. */
+    val terms get() = arguments?.getString(Constants.TERMS) ?: ""
 
-    /**
-     * The terms live in a plain field, not in fragment arguments, so they exist only on the
-     * instance built with this constructor.
-     */
     constructor(terms:String):this(){
-       this.terms=terms
+       arguments = bundleOf(Constants.TERMS to terms)
     }
     constructor():super(R.layout.fragment_contestterms)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

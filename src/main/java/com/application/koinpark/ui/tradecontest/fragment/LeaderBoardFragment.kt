@@ -3,6 +3,7 @@ package com.application.koinpark.ui.tradecontest.fragment
 import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentLeaderBoardBinding
@@ -23,10 +24,11 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment {
     private var allList = ArrayList<Any>()
     private val viewModel: ApiViewModel by viewModels()
 
-     var id = ""
+    /** The contest id is kept in the fragment's arguments, so a fragment the system re-creates still has it. */
+    val id get() = arguments?.getString("ID") ?: ""
 
     constructor(id: String) : this() {
-        this.id = id
+        arguments = bundleOf("ID" to id)
     }
 
     constructor() : super(R.layout.fragment_leader_board)

@@ -3,12 +3,15 @@ package com.application.koinpark.ui.tradecontest.fragment
 import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentPricelistBinding
 import com.application.koinpark.model.PriceDetails
 import com.application.koinpark.ui.tradecontest.adapter.PriceListAdapter
 import com.application.koinpark.utils.viewBinding
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,11 +23,16 @@ class PriceListFragment(): Hilt_PriceListFragment(R.layout.fragment_pricelist){
     lateinit var adapter: PriceListAdapter
 
     /**
-     * Keeps the caller's list itself rather than a copy, so the adapter shows whatever that list
-     * holds when the view is created.
+     * The list is kept in the fragment's arguments, so a fragment the system re-creates still has
+     * it; the adapter shows the copy read back from them.
      */
     constructor(list: ArrayList<PriceDetails>) : this() {
-        allList = list
+        arguments = bundleOf("PRICELIST" to Gson().toJson(list))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.getString("PRICELIST")?.let { allList = Gson().fromJson(it, object : TypeToken<ArrayList<PriceDetails>>() {}.type) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,6 +4,7 @@ import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentTaskContentBinding
@@ -12,6 +13,8 @@ import com.application.koinpark.ui.taskcenter.adapter.BannerAdapter
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -24,7 +27,8 @@ class TaskContentFragment():Hilt_TaskContentFragment(R.layout.fragment_task_cont
     var list = ArrayList<AllTaskModel.AllTaskList.TaskList>()
     var type = ""
     /**
-     * Assigned only by the three-argument constructor.
+     * Assigned by the three-argument constructor; a fragment that the system re-creates takes
+     * the host activity.
      */
     lateinit var commonInterface:BannerAdapter.ClickListener
 
@@ -36,6 +40,17 @@ class TaskContentFragment():Hilt_TaskContentFragment(R.layout.fragment_task_cont
         this.type = type
         this.list = list
         this.commonInterface = commonInterface
+        arguments = bundleOf("list" to Gson().toJson(list), "type" to type)
+    }
+
+    /** The list and type are kept in the arguments, so a fragment the system re-creates still has them. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::commonInterface.isInitialized) {
+            list = Gson().fromJson(requireArguments().getString("list"), object : TypeToken<ArrayList<AllTaskModel.AllTaskList.TaskList>>() {}.type)
+            type = requireArguments().getString("type")!!
+            commonInterface = requireActivity() as BannerAdapter.ClickListener
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,8 +94,8 @@ class TaskContentFragment():Hilt_TaskContentFragment(R.layout.fragment_task_cont
     }
 
     /**
-     * Forwards every click unchanged to the listener given in the three-argument constructor,
-     * which is the only place commonInterface is set.
+     * Forwards every click unchanged to the listener given in the three-argument constructor, or
+     * to the host activity in a fragment that the system re-created.
      */
     override fun click(list: Any, type: String, status: String) {
         commonInterface.click(list, type , status)

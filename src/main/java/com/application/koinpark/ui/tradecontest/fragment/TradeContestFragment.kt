@@ -20,6 +20,10 @@ import com.application.koinpark.utils.viewBinding
  */
 class TradeContestFragment(var list: ArrayList<Any>, var type: String) :
     BaseFragment(R.layout.fragment_tradecontest), CommonInterface {
+
+    /** The system re-creates the page with this constructor, with no contests. */
+    constructor() : this(ArrayList(), "")
+
     private val binding: FragmentTradecontestBinding by viewBinding(FragmentTradecontestBinding::bind)
     lateinit var adapter: TradeContestAdapter
 
