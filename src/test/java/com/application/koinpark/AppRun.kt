@@ -21,6 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import java.time.Duration
 
@@ -87,15 +88,27 @@ object AppRun {
 
     /** Starts the app at the splash, as the phone does, and builds the screen the splash routes to. */
     fun <T : Activity> fromSplash(): T {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         idle(2500)
-        return launch(shadowOf(splash).nextStartedActivity)
+        val next = shadowOf(splash.get()).nextStartedActivity
+        splash.pause().stop().destroy() // the splash has finished itself, and the phone destroys it
+        return launch(next)
     }
+
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> launch(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
+    }
+
+    /** Rebuilds a launched screen as the phone does when it turns: state saved, a new activity made from it. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> recreate(activity: T): T {
+        val controller = controllers.remove(activity)!!.recreate()
+        idle(1500)
+        return (controller.get() as T).also { controllers[it] = controller }
     }
 
     /** A REST call to the stand-in, as the app's client would send it to `https://host/path`. */

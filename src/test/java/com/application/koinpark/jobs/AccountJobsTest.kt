@@ -115,9 +115,10 @@ class AccountJobsTest {
     fun signInWithTheMailedOtpLandsOnTheHub() {
         val email = mail("otp")
         signUpAndActivate(email)
-        val main = loginScreen()
-        signIn(main, email, pass)
-        assertTrue(AppRun.idleUntil { main.shown<View>(R.id.otpView) != null })
+        val first = loginScreen()
+        signIn(first, email, pass)
+        assertTrue(AppRun.idleUntil { first.shown<View>(R.id.otpView) != null })
+        val main = AppRun.recreate(first) // turned, the code page stays and still signs in
         main.type(R.id.otpView, server.lastOtp(email)!!)
         StartApp.screenshot(main, "otp-screen")
         main.click(R.id.llverifyBtn)

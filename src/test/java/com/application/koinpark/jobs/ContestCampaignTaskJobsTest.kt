@@ -15,6 +15,7 @@ import com.application.koinpark.R
 import com.application.koinpark.StartApp
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.adapter.CommonViewPagerAdapter
+import com.application.koinpark.ui.tradecontest.fragment.TaskContentFragment
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import org.junit.Assert.assertEquals
@@ -156,6 +157,8 @@ class ContestCampaignTaskJobsTest {
         AppRun.tap(posts.getChildAt(0), 1000)
         assertTrue(texts(blog.window.decorView).contains("Bitcoin traded in a narrow band this week as volumes eased across exchanges."))
         StartApp.screenshot(blog, "blog-post")
+        // Turned, the post stays open
+        assertTrue(texts(AppRun.recreate(blog).window.decorView).contains("Bitcoin traded in a narrow band this week as volumes eased across exchanges."))
     }
 
     @Test fun taskJoinedChattedBidAndSubmitted() {
@@ -172,8 +175,9 @@ class ContestCampaignTaskJobsTest {
         val live = list(page(center, 1), R.id.vpdetails)
         val social = start<Activity>(center, live.getChildAt(1).findViewById(R.id.imgBanner)!!)
         assertTrue(AppRun.idleUntil { "Share on social media" in texts(social.window.decorView) })
-        val join = start<FragmentActivity>(center, live.getChildAt(0).findViewById(R.id.imgBanner)!!)
-        AppRun.tap(join.findViewById(R.id.cvJoinNow)!!, 500)
+        val opened = start<FragmentActivity>(center, live.getChildAt(0).findViewById(R.id.imgBanner)!!)
+        AppRun.tap(opened.findViewById(R.id.cvJoinNow)!!, 500)
+        val join = AppRun.recreate(opened) // turned, the terms stay and still join this task
         AppRun.tap(join.findViewById(R.id.btnconfirm)!!, 2000)
         assertEquals("You have joined the task", toast())
         val info = AppRun.launch<FragmentActivity>(shadowOf(join).nextStartedActivity)
@@ -202,5 +206,10 @@ class ContestCampaignTaskJobsTest {
         AppRun.idle(3000)
         AppRun.tap(submit.findViewById(R.id.btnsubmit)!!, 3000)
         assertEquals("Your submission was received", toast())
+
+        // Turned, the task center's pages keep their tasks: the two live ones
+        val turned = AppRun.recreate(center) as FragmentActivity
+        assertTrue(AppRun.idleUntil { turned.supportFragmentManager.fragments.any { it is TaskContentFragment && it.type == "Live" &&
+            it.view?.findViewById<RecyclerView>(R.id.vpdetails)?.adapter?.itemCount == 2 } })
     }
 }

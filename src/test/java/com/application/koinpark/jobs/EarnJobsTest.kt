@@ -173,6 +173,8 @@ class EarnJobsTest {
         assertTrue(texts(rewards).containsAll(listOf("Total users (1)", "Second")))
         AppRun.tap(rewards.v<View>(R.id.circleLay), 2000)
         assertTrue(StartApp.texts(ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView).contains("~  $ 2.00000"))
+        val turned = AppRun.recreate(rewards) // turned with the user's sheet open, the rewards come back
+        assertTrue(AppRun.idleUntil { texts(turned).contains("$ 2.00000") })
     }
 
     @Test

@@ -164,7 +164,8 @@ class MarketJobsTest {
         val home = hub("search11@example.com")
         AppRun.idle(2000)
         AppRun.tap(home.findViewById(R.id.tvSearch)!!, 2000)
-        val search = home.supportFragmentManager.fragments.filterIsInstance<MarketFilterFragment>().first()
+        val turned = AppRun.recreate(home) // turned, the search stays and still answers the hub
+        val search = turned.supportFragmentManager.fragments.filterIsInstance<MarketFilterFragment>().first()
         search.requireView().findViewById<EditText>(R.id.llSearchedit)!!.setText("eth")
         AppRun.idle(1000)
         val rv = search.rv(R.id.llFilterRecycleView)
@@ -176,7 +177,7 @@ class MarketJobsTest {
         assertEquals(shownPairs.map { "$ " + UtilsDefault.stringFormat(it.price_length.toInt(), it.price.toDouble() * it.usdt_val.toDouble(), Locale.ENGLISH) },
             rv.rows().map { it.text(R.id.tvconPrice) })
         AppRun.tap(rv.shown(0), 3000)
-        val chart = home.supportFragmentManager.findFragmentByTag("ChartFragment")!!
+        val chart = turned.supportFragmentManager.findFragmentByTag("ChartFragment")!!
         assertEquals("ETH / INR", chart.requireView().text(R.id.tvpairname))
     }
 

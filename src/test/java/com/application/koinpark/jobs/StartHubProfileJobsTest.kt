@@ -2,6 +2,7 @@ package com.application.koinpark.jobs
 
 import android.app.NotificationManager
 import android.content.Context
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import com.application.koinpark.utils.UtilsDefault
 import com.google.firebase.messaging.RemoteMessage
 import com.zoho.salesiqembed.ZohoSalesIQ
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -88,6 +90,7 @@ class StartHubProfileJobsTest {
         type(pin, "1234")
         assertEquals("Security Pin Enable Successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(pin.isFinishing)
+        assertNotEquals("1234", UtilsDefault.getSharedPreferenceString(Constants.CONFIRMPIN)) // not kept as typed
 
         val lock = start() as CreatePinActivity
         StartApp.screenshot(lock, "pin-unlock")
@@ -178,8 +181,19 @@ class StartHubProfileJobsTest {
         val profile: Fragment = hub.supportFragmentManager.fragments.first { it.javaClass.simpleName == "ProfileFragment" }
         assertTrue(profile.childFragmentManager.fragments.any { it.javaClass.simpleName == "FollowusBottomSheet" })
 
+        // Turned on the About page, the page stays with its links, and the old screen's network watches stop
+        AppRun.tap(hub.view(R.id.llAboutLay), 500)
+        val watches = shadowOf(hub.getSystemService(ConnectivityManager::class.java))
+        val old = watches.networkCallbacks.toSet()
+        val turned = AppRun.recreate(hub)
+        assertTrue(watches.networkCallbacks.none { it in old })
+        AppRun.tap(turned.view(R.id.tv_privacy), 500)
+        assertTrue(shown(turned).contains("WebviewFragment"))
+        repeat(2) { turned.supportFragmentManager.popBackStackImmediate() }
+        AppRun.idle(300)
+
         val jwt = UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN)
-        AppRun.tap(hub.view(R.id.llLogout), 0)
+        AppRun.tap(turned.view(R.id.llLogout), 0)
         assertTrue(AppRun.idleUntil { UtilsDefault.getSharedPreferenceString(Constants.JWT_TOKEN).isNullOrEmpty() })
         assertEquals(5, AppRun.post("user.exchange-api.example", "dashboard/profile", mapOf(), jwt).get("status").asInt)
     }

@@ -18,6 +18,8 @@ import com.application.koinpark.ui.fragment.NaviPairsFragment
 import com.application.koinpark.ui.fragment.WalletFragment
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /** Limit orders, open/completed orders, convert, trade report, P&L. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,6 +130,12 @@ class TradeJobsTest {
         assertTrue(AppRun.idleUntil { rows(trade.v(R.id.rvcompleteOrder)) == 1 })
         assertEquals("0", AppRun.balance("maker13@example.com", "INR").get("hold").asString)
         assertEquals("2.1998", AppRun.balance("maker13@example.com", "BTC").get("amount").asString)
+
+        // The book's side sheet, turned with the phone, still picks the side the book shows
+        AppRun.tap(trade.v(R.id.imgOrderType))
+        val turned = AppRun.recreate(home).supportFragmentManager.findFragmentByTag("Trade")!!
+        AppRun.tap(sheet(turned.childFragmentManager).v(R.id.checkBuy))
+        assertEquals(View.GONE, turned.requireView().v<View>(R.id.rvSell).visibility)
     }
 
     @Test
@@ -206,6 +215,9 @@ class TradeJobsTest {
         // the spent amount is shown rounded to whole rupees
         assertEquals("Spent : ${Math.round(high.toLong() / 10.0)} INR", sheet.v<TextView>(R.id.tvspent).text.toString())
         assertEquals("Received : 0.09980 BTC", sheet.v<TextView>(R.id.tvreceive).text.toString())
+        // Turned, the details sheet stays and loads the same trade
+        val turned = AppRun.recreate(home).top<OrderActivity>()
+        assertTrue(AppRun.idleUntil { turned.childFragmentManager.findFragmentByTag("popup")?.view?.v<TextView>(R.id.tvreceive)?.text?.toString() == "Received : 0.09980 BTC" })
     }
 
     @Test
@@ -229,6 +241,9 @@ class TradeJobsTest {
         AppRun.tap(cv.v<RecyclerView>(R.id.rvPin).getChildAt(0).v(R.id.tvValue)) // the key "1"
         val price = btcPrice()
         assertEquals(price, cv.v<EditText>(R.id.edtTo).text.toString().toDouble(), price * 0.01)
+        type(cv.v(R.id.edtTo), "100000") // rupees back to bitcoin, in bitcoin's five decimals
+        assertEquals(UtilsDefault.stringFormat(5, 100000 / convert.toPrice.replace(",", "").toDouble(), Locale.ENGLISH),
+            cv.v<EditText>(R.id.edtFrom).text.toString())
 
         AppRun.tap(cv.v(R.id.btntradeNow))
         val next = shadowOf(home).nextStartedActivity
@@ -277,6 +292,10 @@ class TradeJobsTest {
         val pnl = AppRun.launch<PNLAnalysisActivity>(shadowOf(home).nextStartedActivity)
         assertTrue(AppRun.idleUntil { pnl.findViewById<TextView>(R.id.tdy_pnl_val)!!.text.isNotEmpty() })
         assertEquals("\u20B9 10000.00", pnl.findViewById<TextView>(R.id.tdy_pnl_val)!!.text.toString())
+        AppRun.tap(pnl.findViewById(R.id.tdy_pnl_layout)!!) // today's tab draws the points since yesterday
+        val since = System.currentTimeMillis() / 1000 - 86400
+        val points = (pnl.findViewById<LineChart>(R.id.assert_graph)!!.data.dataSets[0] as LineDataSet).entries
+        assertTrue(points.isNotEmpty() && points.all { it.x >= since })
         StartApp.screenshot(pnl, "pnl-analysis") // the weekly chart's line
     }
 }

@@ -158,9 +158,11 @@ class WalletJobsTest {
     fun cryptoDepositShowsTheNetworksAddressAndQrAndACreditArrives() {
         val email = "i12-deposit@example.com"
         verified(email)
-        val details = coin(wallet(), "BTC")
-        tap(details, R.id.tv_deposit)
-        assertTrue(AppRun.idleUntil { details.findViewById<View>(R.id.lyt_network)?.isShown == true })
+        val opened = coin(wallet(), "BTC")
+        tap(opened, R.id.tv_deposit)
+        assertTrue(AppRun.idleUntil { opened.findViewById<View>(R.id.lyt_network)?.isShown == true })
+        val details = AppRun.recreate(opened) // turned, the deposit page keeps its coin
+        assertEquals("BTC", tv(details, R.id.tv_symbol).text.toString())
         tap(details, R.id.lyt_network)
         click(ShadowDialog.getLatestDialog().window!!.decorView, "BEP20")
         assertTrue(AppRun.idleUntil { tv(details, R.id.address).text.isNotEmpty() })
