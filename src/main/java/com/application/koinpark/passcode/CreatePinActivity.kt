@@ -227,6 +227,8 @@ class CreatePinActivity : BaseActivity(),
         }
 
         if (pinMatches(UtilsDefault.getSharedPreferenceString(Constants.CONFIRMPIN), builder.toString())) {
+            // Stored again as a hash, so a PIN kept as typed before is hashed at its next use.
+            UtilsDefault.updateSharedPreferenceString(Constants.CONFIRMPIN, pinHash(builder.toString()))
             successToast("Login Successfully")
             startActivity(Intent(applicationContext, HomeActivity::class.java))
             finishAffinity()

@@ -109,6 +109,7 @@ class StartHubProfileJobsTest {
         UtilsDefault.updateSharedPreferenceString(Constants.CONFIRMPIN, "2580")
         val lock = start() as CreatePinActivity
         type(lock, "2580")
+        assertNotEquals("2580", UtilsDefault.getSharedPreferenceString(Constants.CONFIRMPIN)) // a PIN kept as typed is hashed when used
         val hub = AppRun.launch<HomeActivity>(shadowOf(lock).nextStartedActivity)
         AppRun.tap(hub.view(R.id.llmenu))
         AppRun.tap(hub.view(R.id.swth_pin))
