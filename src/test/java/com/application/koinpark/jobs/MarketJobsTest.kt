@@ -179,6 +179,10 @@ class MarketJobsTest {
         AppRun.tap(rv.shown(0), 3000)
         val chart = turned.supportFragmentManager.findFragmentByTag("ChartFragment")!!
         assertEquals("ETH / INR", chart.requireView().text(R.id.tvpairname))
+        // Turned on the chart, Buy still opens the trade tab
+        val again = AppRun.recreate(turned)
+        AppRun.tap(again.supportFragmentManager.findFragmentByTag("ChartFragment")!!.requireView().findViewById(R.id.tvbuy)!!)
+        assertTrue(AppRun.idleUntil { again.supportFragmentManager.findFragmentByTag("Trade")?.isVisible == true })
     }
 
     /** The chart shows the pair's figures, and its book and trades follow orders placed on the stand-in. */

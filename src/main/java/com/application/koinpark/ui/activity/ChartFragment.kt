@@ -93,9 +93,25 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 @AndroidEntryPoint(BaseFragment::class)
-class ChartFragment(val commonInterface: CommonInterface, var isFav: Int) : Hilt_ChartFragment(R.layout.activity_chart), CommonInterface {
-    /** The system re-creates the chart with this constructor: no callback, as the trade tab gives, and the star from the server. */
-    constructor() : this(object : CommonInterface { override fun commonCallback(data: Any) {} }, 0)
+class ChartFragment() : Hilt_ChartFragment(R.layout.activity_chart), CommonInterface {
+    lateinit var commonInterface: CommonInterface
+    var isFav = 0
+
+    constructor(commonInterface: CommonInterface, isFav: Int) : this() {
+        this.commonInterface = commonInterface
+        this.isFav = isFav
+    }
+
+    /**
+     * A chart the system re-creates opens the hub's trade tab from Buy and Sell, as the lists that
+     * open it do, and takes its star from the server.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::commonInterface.isInitialized) commonInterface = object : CommonInterface {
+            override fun commonCallback(data: Any) { (fragment_activity as HomeActivity).changeTrade() }
+        }
+    }
 
     //region Parameter
     val binding: ActivityChartBinding by viewBinding(ActivityChartBinding::bind)

@@ -94,8 +94,8 @@ class FollowusBottomSheet():BaseBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Click handlers for the social rows are attached only when data is a ProfileModel.Data.
-        // For any other type those rows do nothing, but the close button still works.
+        // data is read back from the arguments as a ProfileModel.Data, so the social rows get
+        // their click handlers.
         if (data is ProfileModel.Data){
             Log.d("TAG", "onViewCreated_profile: "+data)
             binding.llInstagram.setOnClickListener {
