@@ -43,7 +43,7 @@ class MarketFilterFragment() :
     var BTCList: ArrayList<Any> = ArrayList()
     var ETHList: ArrayList<Any> = ArrayList()
     var marketData: ArrayList<MarketPairData> = ArrayList()
-    var tags: String = ""
+    val tags get() = arguments?.getString("tags") ?: ""
     val binding by viewBinding(ActivityMarketFilterBinding::bind)
     val apiViewModel: ApiViewModel by viewModels()
     val marketViewModel: MarketViewModel by viewModels()
@@ -57,7 +57,6 @@ class MarketFilterFragment() :
      */
     constructor(commonInterface: CommonInterface, tags: String, list: ArrayList<Any>) : this() {
         this.commonInterface = commonInterface
-        this.tags = tags
         arguments = bundleOf("tags" to tags)
         // An empty cached list skips the grouping in loadMarketData(). The API request still runs.
         marketData = list as ArrayList<MarketPairData>
@@ -65,10 +64,7 @@ class MarketFilterFragment() :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (!::commonInterface.isInitialized) {
-            tags = requireArguments().getString("tags")!!
-            commonInterface = requireActivity() as CommonInterface
-        }
+        if (!::commonInterface.isInitialized) commonInterface = requireActivity() as CommonInterface
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
