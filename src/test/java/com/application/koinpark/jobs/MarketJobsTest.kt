@@ -156,6 +156,11 @@ class MarketJobsTest {
         StartApp.screenshot(home, "market")
         AppRun.tap(inr.requireView().findViewById(R.id.tvPrice)!!, 500)
         assertEquals(prices().sorted(), prices())
+        // the Pair header sorts by volume, as numbers ("Vol 4.0M", "Vol 42.50")
+        val volumes = { inr.rv(R.id.rvpairs).rows().map { it.text(R.id.coinName).removePrefix("Vol ").let { v ->
+            val k = "KMBTPE".indexOf(v.last()); if (k < 0) v.toDouble() else v.dropLast(1).toDouble() * Math.pow(1000.0, k + 1.0) } } }
+        AppRun.tap(inr.requireView().findViewById(R.id.tvexchange)!!, 500)
+        assertEquals(volumes().sortedDescending(), volumes())
     }
 
     /** Searching "eth" lists only the ETH pairs, and a tap opens that pair's chart. */

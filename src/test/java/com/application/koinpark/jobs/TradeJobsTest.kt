@@ -13,6 +13,7 @@ import com.application.koinpark.ui.activity.OrderActivity
 import com.application.koinpark.ui.activity.ConvertActivity
 import com.application.koinpark.ui.activity.PNLAnalysisActivity
 import com.application.koinpark.ui.fragment.TransactionListFragment
+import com.application.koinpark.ui.fragment.FavouriteFragment
 import com.application.koinpark.ui.fragment.NavMarketFragment
 import com.application.koinpark.ui.fragment.NaviPairsFragment
 import com.application.koinpark.ui.fragment.WalletFragment
@@ -167,7 +168,10 @@ class TradeJobsTest {
 
     @Test
     fun pairDrawerSwitchesTradePair() {
-        val home = hub("drawer13@example.com")
+        AppRun.server()
+        AppRun.signIn("drawer13@example.com")
+        AppRun.post("user.exchange-api.example", "dashboard/favourites_Unfavourites", mapOf("pair" to "XRP_INR", "type" to "favourite"), jwt())
+        val home = AppRun.fromSplash<HomeActivity>()
         val trade = tradeTab(home)
         AppRun.tap(trade.v(R.id.imgmenu))
         // the drawer slides in on drawn frames, which Robolectric doesn't draw: the slide is ended at once
@@ -180,11 +184,44 @@ class TradeJobsTest {
         home.supportFragmentManager.fragments.first { it is NavMarketFragment }.requireView()
             .findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).setCurrentItem(1, false) // the INR pairs
         AppRun.idle(300)
-        AppRun.tap(lists().first().getChildAt(1))
+        // the Pair header sorts the rows by change, as numbers, and a pick still switches the trade pair
+        fun inr(h: HomeActivity) = h.supportFragmentManager.fragments.filterIsInstance<NavMarketFragment>()
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<NaviPairsFragment>().first { it.tabName == "INR" }.requireView()
+        AppRun.tap(inr(home).v(R.id.tvexchange))
+        val rvInr = inr(home).v<RecyclerView>(R.id.rvpairs)
+        @Suppress("UNCHECKED_CAST") val a = rvInr.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val changes = (0 until a.itemCount).map { i -> a.createViewHolder(rvInr, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }
+            .itemView.v<TextView>(R.id.tvchage).text.toString().removeSuffix(" %").toDouble() }
+        assertTrue(changes.size > 2)
+        assertEquals(changes.sortedDescending(), changes)
+        AppRun.tap(rvInr.getChildAt(1))
         val pair = UtilsDefault.getSharedPreferenceString("PAIRNAME")!!
         assertTrue(pair != "BTC_INR")
         assertTrue(AppRun.idleUntil { trade.v<TextView>(R.id.tvpairname).text.toString() == pair.replace("_", " / ") })
         assertTrue(AppRun.idleUntil { trade.v<TextView>(R.id.tvLastprice).text.toString() != "- -" })
+
+        // turned, the drawer's pages keep their market and their picks still open the trade tab
+        val turned = AppRun.recreate(home)
+        fun tradePair() = turned.supportFragmentManager.findFragmentByTag("Trade")!!.requireView().v<TextView>(R.id.tvpairname).text.toString()
+        fun drawerPage(i: Int) {
+            turned.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.mydrawerlayout)!!.openDrawer(androidx.core.view.GravityCompat.START, false)
+            turned.supportFragmentManager.fragments.first { it is NavMarketFragment }.requireView()
+                .findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).setCurrentItem(i, false)
+            AppRun.idle(300)
+        }
+        drawerPage(0)
+        val fav = turned.supportFragmentManager.fragments.filterIsInstance<NavMarketFragment>()
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<FavouriteFragment>().first().requireView().v<RecyclerView>(R.id.rvFav)
+        assertTrue(AppRun.idleUntil { fav.childCount == 1 })
+        AppRun.tap(fav.getChildAt(0))
+        assertTrue(AppRun.idleUntil { tradePair() == "XRP / INR" })
+        drawerPage(1)
+        val rows = inr(turned).v<RecyclerView>(R.id.rvpairs)
+        assertTrue(AppRun.idleUntil { rows.childCount > 1 })
+        AppRun.tap(rows.getChildAt(0))
+        val picked = UtilsDefault.getSharedPreferenceString("PAIRNAME")!!
+        assertTrue(picked != "XRP_INR")
+        assertTrue(AppRun.idleUntil { tradePair() == picked.replace("_", " / ") })
     }
 
     @Test

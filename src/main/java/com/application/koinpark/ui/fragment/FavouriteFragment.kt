@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import cafe.adriel.kbus.KBus
@@ -43,17 +44,18 @@ class FavouriteFragment() : Hilt_FavouriteFragment(R.layout.fragment_favourite),
     val apiViewModel: ApiViewModel by viewModels()
     val commonViewModel: CommonViewModel by activityViewModels()
     val marketViewModel: MarketViewModel by activityViewModels()
-    var tags = ""
-    var favList = ArrayList<PairDetails>()
-    var isFrom = ""
+    /** tags and isFrom are kept in the arguments, so a fragment the system re-creates still has them. */
+    val tags get() = arguments?.getString("tags") ?: ""
+    /** Both hosts hand in HomeActivity's list, which HomeActivity refills; a re-created fragment takes it too. */
+    var favList = HomeActivity.favList
+    val isFrom get() = arguments?.getString("isFrom") ?: ""
     var pairIdlist = ArrayList<String>()
     lateinit var adapter: NewMarketAdapter
     lateinit var suggestAdapter: MarketFavAdapter
 
     constructor(type: String, tags: String, from: String, list: ArrayList<PairDetails>, isFrom: String) : this() {
-        this.tags = tags
         this.favList = list
-        this.isFrom = isFrom
+        arguments = bundleOf("tags" to tags, "isFrom" to isFrom)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

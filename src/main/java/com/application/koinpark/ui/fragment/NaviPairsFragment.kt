@@ -13,6 +13,7 @@ import android.view.View.INVISIBLE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import cafe.adriel.kbus.KBus
@@ -108,8 +109,9 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
 
     /**
      * The secondary constructor sets the tab name, the sort filter tab, the position and a
-     * preloaded list. A system re-creation goes through the empty constructor and loses these
-     * values.
+     * preloaded list. The first three are kept in the arguments too, so a fragment the system
+     * re-creates through the empty constructor takes them back in onCreate, with HomeActivity's
+     * list for its market, which NavMarketFragment hands in.
      */
     constructor(
         tabName: String,
@@ -121,7 +123,17 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
         position = getposition
         this.tab = tab
         marketPairList = list
+        arguments = bundleOf("tabName" to tabName, "tab" to tab, "position" to getposition)
+    }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (tabName.isEmpty()) arguments?.let {
+            tabName = it.getString("tabName")!!
+            tab = it.getString("tab")!!
+            position = it.getInt("position")
+            marketPairList = when (tabName) { "INR" -> HomeActivity.INRList; "USDT" -> HomeActivity.USDTList; "BTC" -> HomeActivity.BTCList; else -> HomeActivity.ETHList }
+        }
     }
 
     override fun onCreateView(
@@ -191,7 +203,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
                             subMarketList.add((it as SubMarketData).market)
                         }
                         withContext(Dispatchers.Main) {
-                            usdtadapter.setData(subMarketList.distinct() as ArrayList<String>)
+                            usdtadapter.setData(ArrayList(subMarketList.distinct()))
                             loadData(marketPos)
                         }
 
@@ -454,7 +466,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
                                                         // The USDT chip bar is filled straight away here
                                                         // because this callback already runs on the main
                                                         // thread.
-                                                        usdtadapter.setData(list as ArrayList<String>)
+                                                        usdtadapter.setData(ArrayList(list))
                                                     } else {
                                                         marketPairList.clear()
                                                         marketPairList.addAll(data.data[i].pairDetail)
@@ -756,8 +768,8 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
             binding.tvchange.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
         // Tapping a header clears the gainers/losers filter, so later loads keep the user's chosen
-        // order.
-        tab = ""
+        // order; "isTrade" stays, so a pick in the trade drawer still opens the trade tab.
+        if (tab == "gainers" || tab == "losers") tab = ""
         sortPair(isExc)
     }
 
@@ -785,7 +797,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
             binding.tvexchange.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
-        tab = ""
+        if (tab == "gainers" || tab == "losers") tab = ""
         sortChangeData(isChange)
     }
 
@@ -813,7 +825,7 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
             binding.tvexchange.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.tvchange.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
-        tab = ""
+        if (tab == "gainers" || tab == "losers") tab = ""
         sortPriceeData(isPrice)
     }
 
@@ -836,17 +848,17 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
             binding.tvexchange.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             binding.tvchange.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
-        tab = ""
+        if (tab == "gainers" || tab == "losers") tab = ""
         sortVolData(isVol)
     }
 
     private fun sortPair(click: Boolean) {
         if (!click) {
-            // This sorts percentChange as text, not as numbers. For example, "10.5" comes before
-            // "9.2".
-            sortList.sortBy { (it as PairDetails).percentChange }
+            // percentChange is compared as a number, as sortChangeData does, so "9.2" comes before
+            // "10.5".
+            sortList.sortBy { (it as PairDetails).percentChange.replace(",", "").toDouble() }
         } else {
-            sortList.sortBy { (it as PairDetails).percentChange }
+            sortList.sortBy { (it as PairDetails).percentChange.replace(",", "").toDouble() }
             sortList.reverse()
         }
         if (tabName.equals("USDT", true)) {

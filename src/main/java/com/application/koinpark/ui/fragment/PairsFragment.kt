@@ -886,15 +886,15 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
     }
 
     /**
-     * Sorts by the volume string, either ascending or reversed. Lists of zero or one item are left
+     * Sorts by volume as a number, either ascending or reversed. Lists of zero or one item are left
      * unsorted but are still reversed and written back.
      */
     private fun sortPair(click: Boolean) {
 
         if (!click) {
-            if (sortList.size > 1) (sortList as MutableList<PairDetails>).sortBy { it.volume }
+            if (sortList.size > 1) (sortList as MutableList<PairDetails>).sortBy { it.volume.replace(",", "").toDouble() }
         } else {
-            if (sortList.size > 1) (sortList as MutableList<PairDetails>).sortBy { it.volume }
+            if (sortList.size > 1) (sortList as MutableList<PairDetails>).sortBy { it.volume.replace(",", "").toDouble() }
 
             sortList.reverse()
         }
