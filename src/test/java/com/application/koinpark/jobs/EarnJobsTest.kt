@@ -63,17 +63,18 @@ class EarnJobsTest {
         val plan = firstRow(st, R.id.rcv_stack)
         StartApp.screenshot(st, "staking-plans")
         AppRun.tap(plan.v<View>(R.id.btn_stack_now), 2000)
-        val amount = st.v<EditText>(R.id.et_amt)
+        val turned = AppRun.recreate(st) // turned, the plan page keeps its coin and plan
+        val amount = turned.v<EditText>(R.id.et_amt)
         amount.setText("5")
-        AppRun.tap(st.v<View>(R.id.btn_confirm))
+        AppRun.tap(turned.v<View>(R.id.btn_confirm))
         assertEquals("Please Enter Amount Greater than Minimum", ShadowToast.getTextOfLatestToast())
         amount.setText("100")
-        AppRun.tap(st.v<CheckBox>(R.id.cb_term_cndtn))
-        AppRun.tap(st.v<View>(R.id.btn_confirm), 2000)
+        AppRun.tap(turned.v<CheckBox>(R.id.cb_term_cndtn))
+        AppRun.tap(turned.v<View>(R.id.btn_confirm), 2000)
         assertTrue(dialogTexts().contains("100"))
         assertEquals("1900", AppRun.balance("stake1@example.com", "USDT").get("amount").asString)
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_wallet)!!)
-        val wallet = AppRun.launch<HomeActivity>(shadowOf(st).nextStartedActivity)
+        val wallet = AppRun.launch<HomeActivity>(shadowOf(turned).nextStartedActivity)
         firstRow(wallet, R.id.rvproduct)
         AppRun.idle(500)
         assertTrue(texts(wallet).containsAll(listOf("100.0000", "8.00%", "flexible")))
@@ -87,18 +88,19 @@ class EarnJobsTest {
         AppRun.tap(st.v<View>(R.id.img_wallet))
         val wallet = AppRun.launch<HomeActivity>(shadowOf(st).nextStartedActivity)
         AppRun.tap(firstRow(wallet, R.id.rvproduct).v<RecyclerView>(R.id.rv_subitem).getChildAt(0), 2000)
-        clickIn(wallet, R.id.btnRedeem)
+        val turned = AppRun.recreate(wallet) // turned, the balance page keeps its position
+        clickIn(turned, R.id.btnRedeem)
         // a normal redemption takes only the rewards, none yet
-        wallet.v<EditText>(R.id.et_amt).setText("50")
-        AppRun.tap(wallet.v<View>(R.id.btn_confirm))
+        turned.v<EditText>(R.id.et_amt).setText("50")
+        AppRun.tap(turned.v<View>(R.id.btn_confirm))
         assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast())
         // the forced one takes the stake back
-        val unstake = wallet.v<CheckBox>(R.id.cb_unstake)
+        val unstake = turned.v<CheckBox>(R.id.cb_unstake)
         unstake.isPressed = true
         AppRun.tap(unstake)
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!)
-        AppRun.tap(wallet.v<CheckBox>(R.id.cbTermCndtn))
-        AppRun.tap(wallet.v<View>(R.id.btn_confirm), 2000)
+        AppRun.tap(turned.v<CheckBox>(R.id.cbTermCndtn))
+        AppRun.tap(turned.v<View>(R.id.btn_confirm), 2000)
         assertTrue(dialogTexts().contains("Redeemed 100 USDT"))
         assertEquals("2000", AppRun.balance("redeem1@example.com", "USDT").get("amount").asString)
     }
@@ -133,6 +135,13 @@ class EarnJobsTest {
         assertTrue(AppRun.idleUntil { buy.v<RecyclerView>(R.id.rcv_transaction).childCount > 0 })
         assertTrue(StartApp.texts(buy).contains("640 USDT"))
         assertEquals("1360", AppRun.balance("ieo1@example.com", "USDT").get("amount").asString)
+        // turned, the buy page comes back without the token's figures: a commit is refused, not a crash
+        val turned = AppRun.recreate(detail)
+        clickIn(turned, R.id.buytoken)
+        val page = turned.supportFragmentManager.fragments.first { it is IEOBuyFragment }.requireView()
+        page.v<EditText>(R.id.cvAmount).setText("10")
+        AppRun.tap(page.v<View>(R.id.btncommit))
+        assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

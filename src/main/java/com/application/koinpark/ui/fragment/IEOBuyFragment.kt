@@ -46,7 +46,7 @@ class IEOBuyFragment(var list:Any) : Hilt_IEOBuyFragment(R.layout.fragment_ieo_b
     var total_purchase = "0.0"
     var types = ""
     var id : String = ""
-    var balance = ""
+    var balance = "0.00"
     var transactionList : ArrayList<Any> = ArrayList()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

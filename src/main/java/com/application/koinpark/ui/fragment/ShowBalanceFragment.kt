@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentShowbalanceBinding
@@ -24,6 +25,7 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
 import java.util.Locale
@@ -35,10 +37,14 @@ class ShowBalanceFragment() : Hilt_ShowBalanceFragment(R.layout.fragment_showbal
     private val apiViewModel: ApiViewModel by viewModels()
 
     /**
-     * Set through the secondary constructor; a fragment created without it keeps Unit, which
-     * leaves the request map empty.
+     * Set through the secondary constructor, which keeps the plan in the arguments as JSON, so a
+     * fragment the system re-creates still has it; a fragment created without it keeps Unit,
+     * which leaves the request map empty.
      */
-    var data: Any = Unit
+    val data: Any by lazy {
+        val args = arguments ?: return@lazy Unit
+        Gson().fromJson(args.getString("data"), if (args.getBoolean("product")) EarnWalletModel.Data.Product.Plan::class.java else EarnWalletModel.Data.Asset.Plan::class.java)
+    }
     lateinit var dialog: Dialog
     var plan_status = 0
 
@@ -47,7 +53,7 @@ class ShowBalanceFragment() : Hilt_ShowBalanceFragment(R.layout.fragment_showbal
      * empty.
      */
     constructor(data: Any) : this() {
-        this.data = data
+        arguments = bundleOf("data" to Gson().toJson(data), "product" to (data is EarnWalletModel.Data.Product.Plan))
     }
 
     override fun onViewCreated(

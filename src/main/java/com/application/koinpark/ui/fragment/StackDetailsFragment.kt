@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentStackDetailsBinding
@@ -37,15 +38,17 @@ class StackDetailsFragment : Hilt_StackDetailsFragment, CommonInterface {
     var balance = 0.0
     lateinit var dayAdapter: StackDaysAdapter
     lateinit var countDownTimer: CountDownTimer
-    var currency_id = ""
-    var duration_day = ""
+    /** The coin and the picked plan are kept in the arguments, so a fragment the system re-creates still has them. */
+    val currency_id get() = arguments?.getString("currency_id") ?: ""
+    var duration_day
+        get() = arguments?.getString("duration_day") ?: ""
+        set(value) = requireArguments().putString("duration_day", value)
     val daysList = ArrayList<Any>()
     val viewModel by viewModels<ApiViewModel>()
     val planList = ArrayList<StakeDetailsModel.Data>()
 
     constructor(id: String, duration_day: String) : this() {
-        currency_id = id
-        this.duration_day = duration_day
+        arguments = bundleOf("currency_id" to id, "duration_day" to duration_day)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
