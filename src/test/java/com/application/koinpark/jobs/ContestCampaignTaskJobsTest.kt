@@ -16,6 +16,7 @@ import com.application.koinpark.StartApp
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.adapter.CommonViewPagerAdapter
 import com.application.koinpark.ui.tradecontest.fragment.TaskContentFragment
+import com.application.koinpark.ui.tradecontest.fragment.TradeContestFragment
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import org.junit.Assert.assertEquals
@@ -59,12 +60,15 @@ class ContestCampaignTaskJobsTest {
         AppRun.signIn("i15seller@example.com")
         val seller = jwt()
         val home = hub("i15contest@example.com")
-        val contests = start<Activity>(home, home.findViewById(R.id.lyt_TradeCon)!!)
+        val contests = start<FragmentActivity>(home, home.findViewById(R.id.lyt_TradeCon)!!)
         AppRun.tap(contests.findViewById(R.id.lllive)!!, 1000)
         AppRun.frame(contests)
         StartApp.screenshot(contests, "contest-list")
-        val live = list(page(contests, 1), R.id.rvContest)
-        val details = start<FragmentActivity>(contests, live.getChildAt(0).findViewById(R.id.imgContest)!!)
+        val turned = AppRun.recreate(contests) // turned, the live page keeps its contests and its type
+        AppRun.tap(turned.findViewById(R.id.lllive)!!, 1000)
+        val live = list(turned.supportFragmentManager.fragments.first { it is TradeContestFragment && it.type == "Live" }.view, R.id.rvContest)
+        AppRun.frame(turned)
+        val details = start<FragmentActivity>(turned, live.getChildAt(0).findViewById(R.id.imgContest)!!)
         AppRun.tap(details.findViewById(R.id.btnjoinNow)!!, 2000)
         assertEquals("You have joined the contest", toast())
         assertEquals("JOINED", details.findViewById<TextView>(R.id.tvStatus)!!.text.toString())
@@ -166,7 +170,9 @@ class ContestCampaignTaskJobsTest {
         val center = more(home, R.id.lyt_Taskcenter)
         StartApp.screenshot(center, "task-center")
         // Every seeded task opens from the list: the upcoming one, then both live ones.
+        AppRun.tap(center.findViewById(R.id.cvMissedLay)!!, 1000)
         AppRun.tap(center.findViewById(R.id.cvUpcomingLay)!!, 1000)
+        assertEquals("Upcoming", center.findViewById<TextView>(R.id.cvUpcomingtxt)!!.text.toString()) // not the Missed tab's text
         AppRun.frame(center)
         val upcoming = start<Activity>(center, list(page(center, 0), R.id.vpdetails).getChildAt(0).findViewById(R.id.imgBanner)!!)
         assertTrue(AppRun.idleUntil { "Trading tutorial video" in texts(upcoming.window.decorView) })

@@ -126,6 +126,7 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
                 }
 
                 override fun onPageSelected(position: Int) {
+                    binding.cvUpcomingtxt.setText(R.string.upcoming_txt)
                     when (position) {
                         0 -> {
                             upcoming(upcomingList, false)
@@ -277,8 +278,8 @@ class TaskCenterActivity : Hilt_TaskCenterActivity(), BlogsHeaderAdapter.clickLi
             it.cvCompleteImgLay.visibility = View.VISIBLE
             it.cvMissedEnableImg.visibility = View.VISIBLE
             it.cvMissedLay.visibility = View.GONE
-            // Missed overwrites the Upcoming label text, and the other tab methods never restore
-            // it.
+            // Missed writes its text on the Upcoming label while it is shown; onPageSelected puts
+            // the Upcoming text back when another page is picked.
             it.cvUpcomingtxt.text = "Missed & Rejected"
         }
         if (isSet) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentContestinfoBinding
@@ -19,6 +20,7 @@ import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -35,21 +37,21 @@ class ContestInfoFragment() : Hilt_ContestInfoFragment(R.layout.fragment_contest
     var endtimestamp: Long = 0
     var currenttimestamp: Long = 0
     var setid = ""
-    var isFrom = ""
+    val isFrom get() = arguments?.getString("ISFROM") ?: ""
     var rewarddistributionstatus = ""
     lateinit var countDownTimer: CountDownTimer
-    var info: Info? = null
+    val info: Info? by lazy { arguments?.getString("INFO")?.let { Gson().fromJson(it, Info::class.java) } }
 
     /**
-     * The contest is passed in directly rather than through arguments. If the system rebuilds the
-     * fragment with the no-argument constructor, info is null and setData shows nothing.
+     * The contest is kept in the arguments as JSON, as the pager adapter hands it, so a fragment
+     * the system rebuilds with the no-argument constructor still has it. A fragment made without
+     * one has info null and setData shows nothing.
      */
     constructor(
         info: Info, isFrom:String
 
     ) : this() {
-        this.info = info
-        this.isFrom=isFrom
+        arguments = bundleOf("INFO" to Gson().toJson(info), "ISFROM" to isFrom)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

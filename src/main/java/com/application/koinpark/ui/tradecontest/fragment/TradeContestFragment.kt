@@ -4,6 +4,7 @@ import com.application.koinpark.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentTradecontestBinding
 import com.application.koinpark.helper.CommonInterface
@@ -13,16 +14,27 @@ import com.application.koinpark.model.UpComing
 import com.application.koinpark.ui.tradecontest.activity.ContestDetailsActivity
 import com.application.koinpark.ui.tradecontest.adapter.TradeContestAdapter
 import com.application.koinpark.utils.viewBinding
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 /**
  * One page of the contest list (Upcoming, Live or Completed); a contest opens its details with the
  * page's type as ISFROM.
  */
-class TradeContestFragment(var list: ArrayList<Any>, var type: String) :
+class TradeContestFragment(list: ArrayList<Any>, type: String) :
     BaseFragment(R.layout.fragment_tradecontest), CommonInterface {
 
-    /** The system re-creates the page with this constructor, with no contests. */
+    /** The system re-creates the page with this constructor, and then sets the arguments it kept. */
     constructor() : this(ArrayList(), "")
+
+    init { arguments = bundleOf("list" to Gson().toJson(list), "type" to type) }
+
+    /** The page's type and contests are kept in the arguments, so a re-created page still has them. */
+    val type get() = requireArguments().getString("type")!!
+    val list: ArrayList<Any> by lazy {
+        val item = when (type) { "Upcoming" -> UpComing::class.java; "Live" -> Live::class.java; else -> Completed::class.java }
+        Gson().fromJson(requireArguments().getString("list"), TypeToken.getParameterized(ArrayList::class.java, item).type)
+    }
 
     private val binding: FragmentTradecontestBinding by viewBinding(FragmentTradecontestBinding::bind)
     lateinit var adapter: TradeContestAdapter
