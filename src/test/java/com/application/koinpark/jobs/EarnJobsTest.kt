@@ -13,6 +13,7 @@ import com.application.koinpark.StartApp
 import com.application.koinpark.ui.activity.HomeActivity
 import com.application.koinpark.ui.activity.StackingActivity
 import com.application.koinpark.ui.fragment.IEOBuyFragment
+import com.application.koinpark.ui.fragment.IEORulesFragment
 import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.google.android.material.tabs.TabLayout
@@ -135,13 +136,17 @@ class EarnJobsTest {
         assertTrue(AppRun.idleUntil { buy.v<RecyclerView>(R.id.rcv_transaction).childCount > 0 })
         assertTrue(StartApp.texts(buy).contains("640 USDT"))
         assertEquals("1360", AppRun.balance("ieo1@example.com", "USDT").get("amount").asString)
-        // turned, the buy page comes back without the token's figures: a commit is refused, not a crash
+        // turned, the buy page keeps its token and buys again, and the rules page keeps the token's rules
         val turned = AppRun.recreate(detail)
         clickIn(turned, R.id.buytoken)
         val page = turned.supportFragmentManager.fragments.first { it is IEOBuyFragment }.requireView()
         page.v<EditText>(R.id.cvAmount).setText("10")
-        AppRun.tap(page.v<View>(R.id.btncommit))
-        assertEquals("Insufficient Balance", ShadowToast.getTextOfLatestToast())
+        AppRun.tap(page.v<View>(R.id.btncommit), 2000)
+        assertTrue(dialogTexts().contains("You bought 200 NOVA"))
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!)
+        clickIn(turned, R.id.rules)
+        val rules = turned.supportFragmentManager.fragments.first { it is IEORulesFragment && it.type == Constants.RULES }.requireView()
+        assertTrue(StartApp.texts(rules).contains("https://web.example/ieo-rules"))
     }
 
     @Test

@@ -136,16 +136,22 @@ class MarketJobsTest {
     @Test
     fun marketTabsListTheirPairsAndSortByPrice() {
         val home = hub("market10@example.com")
-        AppRun.tap(home.findViewById(R.id.llmarket)!!, 2000)
-        val market = home.tab("Market")
-        val tabs = market.requireView().findViewById<TabLayout>(R.id.tab)!!
-        val pages = market.childFragmentManager.fragments.filterIsInstance<PairsFragment>()
-        for ((i, quote) in listOf("INR", "USDT", "BTC", "ETH").withIndex()) {
-            AppRun.tap(tabs.getTabAt(i + 1)!!.view, 0)
-            val rv = pages.first { it.tabName == quote }.rv(R.id.rvpairs)
-            assertTrue("$quote lists pairs", AppRun.idleUntil(10000) { rv.rows().isNotEmpty() })
-            assertTrue(rv.rows().all { it.text(R.id.toSymbol) == " / $quote" })
+        /** Opens Market and each quote tab, which lists only its own pairs. */
+        fun eachTab(h: HomeActivity): List<PairsFragment> {
+            AppRun.tap(h.findViewById(R.id.llmarket)!!, 2000)
+            val market = h.tab("Market")
+            val tabs = market.requireView().findViewById<TabLayout>(R.id.tab)!!
+            val pages = market.childFragmentManager.fragments.filterIsInstance<PairsFragment>()
+            for ((i, quote) in listOf("INR", "USDT", "BTC", "ETH").withIndex()) {
+                AppRun.tap(tabs.getTabAt(i + 1)!!.view, 0)
+                val rv = pages.first { it.tabName == quote }.rv(R.id.rvpairs)
+                assertTrue("$quote lists pairs", AppRun.idleUntil(10000) { rv.rows().isNotEmpty() })
+                assertTrue(rv.rows().all { it.text(R.id.toSymbol) == " / $quote" })
+            }
+            return pages
         }
+        val pages = eachTab(home)
+        val tabs = home.tab("Market").requireView().findViewById<TabLayout>(R.id.tab)!!
         AppRun.tap(tabs.getTabAt(1)!!.view, 1500)
         AppRun.frame(home) // the pager's smooth scroll moves when the screen draws
         val inr = pages.first { it.tabName == "INR" }
@@ -161,6 +167,7 @@ class MarketJobsTest {
             val k = "KMBTPE".indexOf(v.last()); if (k < 0) v.toDouble() else v.dropLast(1).toDouble() * Math.pow(1000.0, k + 1.0) } } }
         AppRun.tap(inr.requireView().findViewById(R.id.tvexchange)!!, 500)
         assertEquals(volumes().sortedDescending(), volumes())
+        eachTab(AppRun.recreate(home)) // turned, each page keeps its market
     }
 
     /** Searching "eth" lists only the ETH pairs, and a tap opens that pair's chart. */

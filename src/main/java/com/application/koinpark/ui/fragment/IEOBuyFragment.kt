@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentIeoBuyBinding
@@ -23,13 +24,21 @@ import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
 import com.bumptech.glide.Glide
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint(BaseFragment::class)
 class IEOBuyFragment(var list:Any) : Hilt_IEOBuyFragment(R.layout.fragment_ieo_buy){
-    /** The system re-creates the page with this constructor, as it does IEOInfoFragment, and no token. */
+    /** The system re-creates the page with this constructor, and onCreate takes the token back from the arguments. */
     constructor() : this(Any())
+
+    init { if (list is IEOSingleTokenModel.IEOTokenPriceModel) arguments = bundleOf("list" to Gson().toJson(list)) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (list !is IEOSingleTokenModel.IEOTokenPriceModel) arguments?.getString("list")?.let { list = Gson().fromJson(it, IEOSingleTokenModel.IEOTokenPriceModel::class.java) }
+    }
 
     private val binding by viewBinding(FragmentIeoBuyBinding::bind)
     val apiViewModel : ApiViewModel by viewModels()

@@ -3,6 +3,7 @@ package com.application.koinpark.ui.fragment
 import com.application.koinpark.base.BaseFragment
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.application.koinpark.R
 import com.application.koinpark.databinding.FragmentIeoRulesBinding
@@ -11,6 +12,7 @@ import com.application.koinpark.utils.Constants
 import com.application.koinpark.utils.UtilsDefault
 import com.application.koinpark.utils.viewBinding
 import com.application.koinpark.viewmodel.ApiViewModel
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -22,8 +24,18 @@ import dagger.hilt.android.AndroidEntryPoint
 class IEORulesFragment(var list: Any, var type: String) :
     Hilt_IEORulesFragment(R.layout.fragment_ieo_rules) {
 
-    /** The system re-creates the page with this constructor, as it does IEOInfoFragment, and no token. */
+    /** The system re-creates the page with this constructor, and onCreate takes the token and type back from the arguments. */
     constructor() : this(Any(), "")
+
+    init { if (list is IEOSingleTokenModel.IEOTokenPriceModel) arguments = bundleOf("list" to Gson().toJson(list), "type" to type) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (list !is IEOSingleTokenModel.IEOTokenPriceModel) arguments?.let {
+            list = Gson().fromJson(it.getString("list"), IEOSingleTokenModel.IEOTokenPriceModel::class.java)
+            type = it.getString("type")!!
+        }
+    }
 
     private val binding by viewBinding(FragmentIeoRulesBinding::bind)
 

@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import cafe.adriel.kbus.KBus
@@ -69,7 +70,9 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
     var subMarketList = ArrayList<String>()
     var isChecked = false
     var tittle = ""
-    var tab = ""
+    var tab
+        get() = arguments?.getString("tab") ?: ""
+        set(value) = requireArguments().putString("tab", value)
     var IS_OPEN = "ISOPEN"
     var isFisrt = true
     lateinit var handler: Handler
@@ -81,7 +84,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
     var isUSDT = false
     var marketPos: Int = 0
 
-    var tabName = ""
+    val tabName get() = arguments?.getString("tabName") ?: ""
     var types = ""
     var hitcount = 0
     var isCalled = false
@@ -93,7 +96,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
     var favCheckBox: Boolean = false
     var isViewVisible = false
     var isAdd = false
-    var position = 0
+    val position get() = arguments?.getInt("position") ?: 0
     var isVol = false
     var isPrice = false
     var isChange = false
@@ -101,10 +104,14 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
     var isShow = false
 
     constructor(tabName: String, tab: String, getposition: Int, list: ArrayList<Any>) : this() {
-        this.tabName = tabName
-        this.position = getposition
-        this.tab = tab
         this.marketPairList = list
+        arguments = bundleOf("tabName" to tabName, "tab" to tab, "position" to getposition)
+    }
+
+    /** Tab name, tab and position are kept in the arguments; a page the system re-creates takes HomeActivity's list for its market, which MarketFragment hands in. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (marketPairList.isEmpty()) marketPairList = when (tabName) { "INR" -> HomeActivity.INRList; "USDT" -> HomeActivity.USDTList; "BTC" -> HomeActivity.BTCList; else -> HomeActivity.ETHList }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

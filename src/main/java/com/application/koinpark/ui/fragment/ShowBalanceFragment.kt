@@ -49,8 +49,8 @@ class ShowBalanceFragment() : Hilt_ShowBalanceFragment(R.layout.fragment_showbal
     var plan_status = 0
 
     /**
-     * data must be an EarnWalletModel Asset or Product plan; any other type leaves the request map
-     * empty.
+     * data must be an EarnWalletModel Asset or Product plan; it is read back as a Product plan when
+     * it was one and as an Asset plan otherwise.
      */
     constructor(data: Any) : this() {
         arguments = bundleOf("data" to Gson().toJson(data), "product" to (data is EarnWalletModel.Data.Product.Plan))
