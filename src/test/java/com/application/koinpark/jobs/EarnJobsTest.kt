@@ -126,24 +126,24 @@ class EarnJobsTest {
         AppRun.idle(2000)
         AppRun.tap(detail.v<View>(R.id.btncommit), 2000)
         assertEquals("You have committed to NOVA", ShadowToast.getTextOfLatestToast())
-        clickIn(detail, R.id.buytoken)
-        val buy = detail.supportFragmentManager.fragments.first { it is IEOBuyFragment }.requireView()
+        /** Buys on the screen's buy page, checks what it says was bought and closes that dialog. */
+        fun buyOn(screen: FragmentActivity, amount: String, bought: String): View {
+            clickIn(screen, R.id.buytoken)
+            val page = screen.supportFragmentManager.fragments.first { it is IEOBuyFragment }.requireView()
+            page.v<EditText>(R.id.cvAmount).setText(amount)
+            AppRun.tap(page.v<View>(R.id.btncommit), 2000)
+            assertTrue(dialogTexts().contains("You bought $bought NOVA"))
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!)
+            return page
+        }
         // the amount is in USDT: 640 USDT at 0.05 buys 12800 NOVA
-        buy.v<EditText>(R.id.cvAmount).setText("640")
-        AppRun.tap(buy.v<View>(R.id.btncommit), 2000)
-        assertTrue(dialogTexts().contains("You bought 12800 NOVA"))
-        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!)
+        val buy = buyOn(detail, "640", "12800")
         assertTrue(AppRun.idleUntil { buy.v<RecyclerView>(R.id.rcv_transaction).childCount > 0 })
         assertTrue(StartApp.texts(buy).contains("640 USDT"))
         assertEquals("1360", AppRun.balance("ieo1@example.com", "USDT").get("amount").asString)
         // turned, the buy page keeps its token and buys again, and the rules page keeps the token's rules
         val turned = AppRun.recreate(detail)
-        clickIn(turned, R.id.buytoken)
-        val page = turned.supportFragmentManager.fragments.first { it is IEOBuyFragment }.requireView()
-        page.v<EditText>(R.id.cvAmount).setText("10")
-        AppRun.tap(page.v<View>(R.id.btncommit), 2000)
-        assertTrue(dialogTexts().contains("You bought 200 NOVA"))
-        AppRun.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btncancelOrder)!!)
+        buyOn(turned, "10", "200")
         clickIn(turned, R.id.rules)
         val rules = turned.supportFragmentManager.fragments.first { it is IEORulesFragment && it.type == Constants.RULES }.requireView()
         assertTrue(StartApp.texts(rules).contains("https://web.example/ieo-rules"))

@@ -81,6 +81,9 @@ class HomeActivity : Hilt_HomeActivity(), CommonInterface {
         var USDTList = ArrayList<Any>()
         var BTCList = ArrayList<Any>()
         var ETHList = ArrayList<Any>()
+
+        /** The list kept above for a market tab, which MarketFragment and NavMarketFragment hand their pages. */
+        fun marketList(market: String) = when (market) { "INR" -> INRList; "USDT" -> USDTList; "BTC" -> BTCList; else -> ETHList }
         var ISAPPOPEN_BTC = Constants.ISAPPOPEN_BTC
         var ISAPPOPEN_ETH = Constants.ISAPPOPEN_ETH
         var ISAPPOPEN_INR = Constants.ISAPPOPEN_INR

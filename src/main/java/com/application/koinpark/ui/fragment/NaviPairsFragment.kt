@@ -76,13 +76,15 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
     var marketList: ArrayList<MarketPairData> = ArrayList()
     var marketPairList = ArrayList<Any>()
     var tittle: String = ""
-    var tab: String = ""
-    var position: Int = 0
+    var tab
+        get() = arguments?.getString("tab") ?: ""
+        set(value) = requireArguments().putString("tab", value)
+    val position get() = arguments?.getInt("position") ?: 0
     var isVol: Boolean = false
     var isPrice: Boolean = false
     var isExc: Boolean = false
     var isChange: Boolean = false
-    var tabName: String = ""
+    val tabName get() = arguments?.getString("tabName") ?: ""
     var isFisrt: Boolean = true
     lateinit var adapter: NewMarketAdapter
     lateinit var usdtadapter: USDTAdapter
@@ -109,9 +111,9 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
 
     /**
      * The secondary constructor sets the tab name, the sort filter tab, the position and a
-     * preloaded list. The first three are kept in the arguments too, so a fragment the system
-     * re-creates through the empty constructor takes them back in onCreate, with HomeActivity's
-     * list for its market, which NavMarketFragment hands in.
+     * preloaded list. The first three are kept in the arguments, so a fragment the system
+     * re-creates through the empty constructor still has them, and takes HomeActivity's list for
+     * its market in onCreate, which NavMarketFragment hands in.
      */
     constructor(
         tabName: String,
@@ -119,21 +121,13 @@ class NaviPairsFragment() : Hilt_NaviPairsFragment(R.layout.fragment_pairs),
         getposition: Int,
         list: ArrayList<Any>
     ) : this() {
-        this.tabName = tabName
-        position = getposition
-        this.tab = tab
         marketPairList = list
         arguments = bundleOf("tabName" to tabName, "tab" to tab, "position" to getposition)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (tabName.isEmpty()) arguments?.let {
-            tabName = it.getString("tabName")!!
-            tab = it.getString("tab")!!
-            position = it.getInt("position")
-            marketPairList = when (tabName) { "INR" -> HomeActivity.INRList; "USDT" -> HomeActivity.USDTList; "BTC" -> HomeActivity.BTCList; else -> HomeActivity.ETHList }
-        }
+        if (marketPairList.isEmpty()) marketPairList = HomeActivity.marketList(tabName)
     }
 
     override fun onCreateView(

@@ -111,7 +111,7 @@ class PairsFragment() : Hilt_PairsFragment(R.layout.fragment_pairs), NewMarketAd
     /** Tab name, tab and position are kept in the arguments; a page the system re-creates takes HomeActivity's list for its market, which MarketFragment hands in. */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (marketPairList.isEmpty()) marketPairList = when (tabName) { "INR" -> HomeActivity.INRList; "USDT" -> HomeActivity.USDTList; "BTC" -> HomeActivity.BTCList; else -> HomeActivity.ETHList }
+        if (marketPairList.isEmpty()) marketPairList = HomeActivity.marketList(tabName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
